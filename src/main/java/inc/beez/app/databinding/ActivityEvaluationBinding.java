@@ -1,0 +1,105 @@
+package inc.beez.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
+
+import inc.beez.app.R;
+
+/**
+ * Binding for the activity_evaluation layout. It has no variables and only holds view references.
+ */
+public abstract class ActivityEvaluationBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout barLayout;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final TextView logout;
+
+  @NonNull
+  public final NavigationView navView;
+
+  @NonNull
+  public final TextView needHelp;
+
+  @NonNull
+  public final TextView poweredByText;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  /**
+   * Each view is stored unchanged. _localFieldCount tells the base class how many observed fields
+   * to track.
+   */
+  protected ActivityEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout barLayout, DrawerLayout drawerLayout, TextView logout, NavigationView navView,
+      TextView needHelp, TextView poweredByText, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barLayout = barLayout;
+    this.drawerLayout = drawerLayout;
+    this.logout = logout;
+    this.navView = navView;
+    this.needHelp = needHelp;
+    this.poweredByText = poweredByText;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Uses the default binding component. attachToRoot true adds the inflated view to root
+   * immediately.
+   */
+  @NonNull
+  public static ActivityEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEvaluationBinding>inflateInternal(inflater, R.layout.activity_evaluation, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so the view is returned unattached.
+   */
+  @NonNull
+  public static ActivityEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEvaluationBinding>inflateInternal(inflater, R.layout.activity_evaluation, null, false, component);
+  }
+
+  /**
+   * The view must already be inflated from activity_evaluation.
+   */
+  public static ActivityEvaluationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEvaluationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEvaluationBinding)bind(component, view, R.layout.activity_evaluation);
+  }
+}

@@ -1,0 +1,112 @@
+package inc.beez.app.network
+
+import android.content.Context
+import android.util.Log
+import com.github.nkzawa.socketio.client.IO
+import com.github.nkzawa.socketio.client.Socket
+import inc.beez.app.storage.SharedPreferenceManager
+import java.net.URISyntaxException
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Process-wide object, so every caller shares one socket.
+ */
+object RealTime {
+
+    var mSocket: Socket? = null
+    var currentActiveChatRoom: String = ""
+    var currentUserId: String = ""
+
+    fun connectSocket(context: Context): Socket? {
+        val token = SharedPreferenceManager.getSharedPrefernce(context).getString("accessToken")
+        // The socket is created once. Later calls reuse it even if the stored token has changed.
+        if (mSocket == null) {
+            try {
+                val options = IO.Options()
+                // 2000 ms connect timeout and 500 ms between reconnection attempts. Websocket
+                // only, with no polling fallback.
+                options.timeout = 2000
+                options.reconnection = true
+                options.reconnectionDelay = 500
+                options.transports = arrayOf("websocket")
+                mSocket = IO.socket("https://api.service.example", options)
+
+            } catch (e: URISyntaxException) {
+                // On a bad URL mSocket stays null and connectSocket returns null.
+                Log.e("FeathersSocket", "Error parsing URL", e)
+            }
+        }
+            mSocket?.let {
+                if (!mSocket?.connected()!!) {
+                    // With no stored token, no listeners are attached and no connect is attempted.
+                    token?.let {
+
+                            mSocket?.on(Socket.EVENT_CONNECT) { Log.d("SOCKETCONNECTION:", "Connected to server") }
+                                    ?.on(
+                                            Socket.EVENT_DISCONNECT
+                                    ) {
+
+                                        Log.d(
+                                                "SOCKETCONNECTION:",
+                                                "Disconnected"
+                                        )
+                                        // Every disconnect triggers a connect and re-sends the
+                                        // same token captured here.
+                                        reconnect(
+                                                token
+                                        )
+
+                                    }
+                                    ?.on(
+                                            "unauthorized"
+                                    ) { Log.d("SOCKETCONNECTION:", "unauthorized") }
+                                    ?.on(
+                                            "authenticated"
+                                    ) { Log.d("SOCKETCONNECTION:", "authenticated") }
+
+
+                        reconnect(
+                                token
+                        )
+                    }
+
+                }
+            }
+        return mSocket
+    }
+
+    /**
+     * Connects, then emits "authentication::create" with strategy "jwt" and the token, without
+     * waiting for the connection to finish.
+     */
+    internal fun reconnect(accessToken: String) {
+        mSocket?.connect()
+        Log.d("SOCKETCONNECTION:", "" + mSocket!!.connected())
+        val obj =
+                JSONObject()
+        try {
+            obj.put(
+                    "strategy",
+                    "jwt"
+            )
+            obj.put(
+                    "accessToken",
+                    accessToken
+            )
+        } catch (e: JSONException) {
+            // A JSON error is only printed. The emit still goes out with whatever was put.
+            e.printStackTrace()
+        }
+        mSocket?.let {
+            it.emit(
+                    "authentication" + "::create",
+                    obj
+            )
+            Log.d(
+                    "SocketSatus",
+                    "true"
+            )
+        }
+    }
+}
