@@ -652,7 +652,7 @@ interface ApiService {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
-            .baseUrl("https://api.cardservice.example")
+            .baseUrl(System.getProperty("beez.api.url", "https://api.cardservice.example"))
             .client(builtClient)
             .build()
 

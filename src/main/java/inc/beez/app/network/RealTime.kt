@@ -30,7 +30,7 @@ object RealTime {
                 options.reconnection = true
                 options.reconnectionDelay = 500
                 options.transports = arrayOf("websocket")
-                mSocket = IO.socket("https://api.service.example", options)
+                mSocket = IO.socket(System.getProperty("beez.socket.url", "https://api.service.example"), options)
 
             } catch (e: URISyntaxException) {
                 // On a bad URL mSocket stays null and connectSocket returns null.
