@@ -12,8 +12,8 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 [ -f "$fw" ] || { echo "$fw missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
 rm -rf "$target/src-build"; cp -r "$base/src/main/java" "$target/src-build"
-# paths under src/main/java/inc/beez/app; a folder or a glob leaves out all it holds
-(cd "$target/src-build/inc/beez/app" && for f in $excludes; do rm -rf $f; done)
+# paths under src/main/java; a folder or a glob leaves out all it holds
+(cd "$target/src-build" && for f in $excludes; do rm -rf $f; done)
 
 unpack_classes() { # $1 = dir of .aar files, $2 = where to extract each AAR, $3 = output class dir
   mkdir -p "$2" "$3"
