@@ -13,7 +13,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 
 rm -rf "$target/src-build"; cp -r "$base/src/main/java" "$target/src-build"
 # paths under src/main/java; a folder or a glob leaves out all it holds
-(cd "$target/src-build" && for f in $excludes; do rm -rf $f; done)
+(cd "$target/src-build" && shopt -s extglob && for f in $excludes; do rm -rf $f; done)
 
 unpack_classes() { # $1 = dir of .aar files, $2 = where to extract each AAR, $3 = output class dir
   mkdir -p "$2" "$3"

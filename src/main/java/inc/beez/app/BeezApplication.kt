@@ -51,6 +51,7 @@ class BeezApplication : MultiDexApplication() {
     private fun delayedInit() {
         applicationScope.launch {
             Timber.plant(Timber.DebugTree())
+            setupRecurringWork()
         }
     }
 

@@ -170,6 +170,7 @@ fun setModuleIcon(imageView: ImageView, moduleItem: ModuleList){
         ModulesAdapter.Modules.ELEVATION -> {
             imageView.setImageResource(R.drawable.ic_elevation)
         }
+        else -> {}
     }
 }
 

@@ -115,7 +115,7 @@ class ManageUsersAdapter(private val type: ListType?, private val accountId: Str
                 else {
                     progressBar.visibility = View.VISIBLE
                     val responseCallback: ListReturnValues<User> = object :
-                        ListReturnValues<User> {
+                        ListReturnValues<User>() {
                         override fun onSuccess(response: ListResponse<User>) {
                             mFilteredList = response.data as MutableList<User>
                             progressBar.visibility = View.GONE

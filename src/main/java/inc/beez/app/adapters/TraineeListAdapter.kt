@@ -92,7 +92,7 @@ class TraineeListAdapter(private val mode: String, private val courseId: String,
                     // Searching is done on the server
                     progressBar.visibility = View.VISIBLE
 
-                    val callback = object : ListReturnValues<UserCourseSubmissions> {
+                    val callback = object : ListReturnValues<UserCourseSubmissions>() {
                         override fun onSuccess(response: ListResponse<UserCourseSubmissions>) {
                             // Server results replace the shown list here; the cast requires data
                             // to be a MutableList.

@@ -83,6 +83,11 @@ public class SwitchCourseLayoutBindingImpl extends SwitchCourseLayoutBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Clearing under the lock makes hasPendingBindings report false once a pass has run.

@@ -97,6 +97,11 @@ public class UserSubmissionListItemBindingImpl extends UserSubmissionListItemBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter that runs during the bind sets

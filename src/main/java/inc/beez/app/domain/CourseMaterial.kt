@@ -24,7 +24,7 @@ data class CourseMaterial(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString()!!,
-                if (parcel.readInt() != 0) BeezFile.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) BeezFile.CREATOR.createFromParcel(parcel) else null,
                 parcel.readSerializable() as Date?,
                 parcel.readSerializable() as Date?
             )

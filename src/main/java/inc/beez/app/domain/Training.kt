@@ -36,7 +36,7 @@ data class Training(
                     val size = parcel.readInt()
                     val courses = ArrayList<Course>(size)
                     repeat(size) {
-                        courses.add(Course.createFromParcel(parcel))
+                        courses.add(Course.CREATOR.createFromParcel(parcel))
                     }
                     courses
                 } else {

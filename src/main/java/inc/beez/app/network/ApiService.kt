@@ -222,8 +222,8 @@ interface ApiService {
      */
     @GET("course-submissions")
     fun getUserSubmissions(
-        @Header("courseId") courseId: String,
-        @Query("userId") userId: String
+        @Header("courseId") courseId: String?,
+        @Query("userId") userId: String?
     ) : Call<ListResponse<UserCourseSubmissions>>
 
     @GET("course-submissions")
@@ -238,9 +238,9 @@ interface ApiService {
      */
     @GET("course-submission-evaluations")
     fun getSpecificEvaluations(
-        @Header("courseId") courseId: String,
-        @Query("evaluatorId") evaluatorId: String,
-        @Query("courseSubmissionId") courseSubmissionId: String,
+        @Header("courseId") courseId: String?,
+        @Query("evaluatorId") evaluatorId: String?,
+        @Query("courseSubmissionId") courseSubmissionId: String?,
     ) : Call<ListResponse<CourseSubmissionEvaluations>>
 
     @POST("course-submission-evaluations")
@@ -250,8 +250,8 @@ interface ApiService {
 
     @GET("course-submission-evaluations")
     fun getEvaluations(
-        @Header("courseId") courseId: String,
-        @Query("evaluatorId") evaluatorId: String,
+        @Header("courseId") courseId: String?,
+        @Query("evaluatorId") evaluatorId: String?,
     ) : Call<ListResponse<CourseSubmissionEvaluations>>
 
     @PATCH("course-submission-evaluations/{id}")
@@ -315,8 +315,8 @@ interface ApiService {
      */
     @GET("submission-evaluations?\$limit=100")
     fun getSubmissionEvaluations(
-        @Query("submissionId") submissionId: String,
-        @Query("evaluatorId") evaluatorId: String,
+        @Query("submissionId") submissionId: String?,
+        @Query("evaluatorId") evaluatorId: String?,
     ) : Call<ListResponse<SubmissionEvaluation>>
 
     @GET("card-customization-module")
@@ -641,7 +641,7 @@ interface ApiService {
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
 
-        if (SharedPreferenceManager.getSharedPrefernce(it.applicationContext).isLoggedIn) {
+        if (SharedPreferenceManager.getSharedPrefernce(it.applicationContext).isLoggedIn()) {
             // The header interceptor is added only when the stored login flag is set, so calls
             // built before login go out without it.
             client.addInterceptor(header?.let { token -> HeaderInterceptor(token) })

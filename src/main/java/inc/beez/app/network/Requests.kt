@@ -73,10 +73,11 @@ class Requests(val context: Context) {
     }
 
     fun <T> postRequest(
-        payload: Map<Any, Any>,
+        payload: Map<*, *>,
         returnValue: ReturnValue<T>,
         apiName: RequestName
     ) {
+        @Suppress("UNCHECKED_CAST") val payload = payload as Map<Any, Any>
         // Names not listed here fall to the empty else, so returnValue is never called for them.
         when (apiName) {
             RequestName.LOGIN -> apiService.login(payload).enqueue(getDefaultCallback(returnValue))
@@ -331,9 +332,10 @@ class Requests(val context: Context) {
     }
 
     fun <T> patchRequest(
-            _id: String, payload: Map<Any, Any>, returnValue: ReturnValue<T>,
+            _id: String, payload: Map<*, *>, returnValue: ReturnValue<T>,
             apiName: RequestName
     ) {
+        @Suppress("UNCHECKED_CAST") val payload = payload as Map<Any, Any>
         when (apiName) {
             RequestName.EDIT_ORGANIZATION -> apiService.editOrganization(_id, payload)
                 .enqueue(getDefaultCallback(returnValue))

@@ -3,9 +3,9 @@ package inc.beez.app.network
 /**
  * Single-object callback. onSuccess may receive null.
  */
-interface ReturnValue<T> {
+abstract class ReturnValue<T> {
 
-    fun onSuccess(response: T?)
-    fun onFailure(failedMessage: String)
-    fun onResponse()
+    abstract fun onSuccess(response: T)
+    abstract fun onFailure(failedMessage: String)
+    abstract fun onResponse()
 }

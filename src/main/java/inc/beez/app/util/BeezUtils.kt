@@ -65,6 +65,8 @@ fun isEmailValid(email: String): Boolean {
     return Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
 }
 
+@JvmName("isEmailValidExtension") fun String.isEmailValid(): Boolean = isEmailValid(this)
+
 fun isLinkValid(link: String): Boolean {
     return Patterns.WEB_URL.matcher(link.trim()).matches()
 }
@@ -73,11 +75,13 @@ fun isDomainValid(domain: String): Boolean {
     return Patterns.DOMAIN_NAME.matcher(domain.trim()).matches()
 }
 
-fun isPasswordValid(password: String): Boolean {
+@JvmName("isDomainValidExtension") fun String.isDomainValid(): Boolean = isDomainValid(this)
+
+fun String.isPasswordValid(): Boolean {
     // Needs at least one digit, no whitespace and at least 4 characters: "abc1" passes, "abcd" and
     // "ab 12" fail.
     val pattern = "^(?=.*[0-9])(?=\\S+$).{4,}$"
-    return Pattern.compile(pattern).matcher(password).matches()
+    return Pattern.compile(pattern).matcher(this).matches()
 }
 
 fun createProgressDialog(context: Context): AlertDialog {
@@ -96,6 +100,8 @@ fun createProgressDialog(context: Context): AlertDialog {
     return alertDialog
 }
 
+@JvmName("createProgressDialogExtension") fun Context.createProgressDialog(): AlertDialog = createProgressDialog(this)
+
 /**
  * Shows a short toast with string [message].
  */
@@ -103,6 +109,8 @@ fun createProgressDialog(context: Context): AlertDialog {
 fun toast(context: Context, message: String?) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
+
+@JvmName("toastExtension") fun Context.toast(message: String?) = toast(this, message)
 
 /**
  * Shows a short toast with string [message] using the application context.
@@ -124,10 +132,10 @@ fun hideKeyboardFrom(context: Context, view: View) {
 /**
  * Returns (0, 0) on SDK 16 or lower and on any exception, so callers must handle a zero size.
  */
-fun getDisplaySize(windowManager: WindowManager): Point {
+fun WindowManager.getDisplaySize(): Point {
     return try {
         if (Build.VERSION.SDK_INT > 16) {
-            val display: Display = windowManager.defaultDisplay
+            val display: Display = defaultDisplay
             val displayMetrics = DisplayMetrics()
             display.getMetrics(displayMetrics)
             Point(displayMetrics.widthPixels, displayMetrics.heightPixels)
@@ -163,7 +171,8 @@ fun onCustomerSupport(activity: Activity, userType: String) {
 }
 
 @SuppressLint("SetJavaScriptEnabled")
-fun loadWebView(webView: WebView, progressBar: ProgressBar, play: ImageView, file: BeezFile) {
+fun WebView.loadWebView(progressBar: ProgressBar, play: ImageView, file: BeezFile) {
+    val webView = this
 
     webView.webViewClient = WebViewClient()
     webView.setBackgroundColor(ContextCompat.getColor(webView.context, R.color.colorPrimary))
@@ -289,6 +298,8 @@ fun <T> deserializeObject(mObject: JSONObject, mModelClass: Class<T>): T {
     return if (mModelClass.isInstance(mObject)) mObject as T else Gson().fromJson(mObject.toString(), mModelClass)
 }
 
+@JvmName("deserializeObjectExtension") fun <T> JSONObject.deserializeObject(mModelClass: Class<T>): T = deserializeObject(this, mModelClass)
+
 fun setupFilePicker(fragment: Fragment, filePick: Boolean): PickerDialog {
 
     val list: MutableList<ItemModel> = mutableListOf()
@@ -322,6 +333,8 @@ fun setupFilePicker(fragment: Fragment, filePick: Boolean): PickerDialog {
     return pickerDialog
 }
 
+@JvmName("setupFilePickerExtension") fun Fragment.setupFilePicker(filePick: Boolean): PickerDialog = setupFilePicker(this, filePick)
+
 /**
  * Builds a cache destination for the picked photo and opens photo crop screen.
  */
@@ -354,7 +367,7 @@ fun getMimeType(file: File, context: Context): String {
 
         // The extension is lowercased so "PHOTO.JPG" maps like "photo.jpg". An empty string means
         // no type was found.
-        val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase())
+        val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.lowercase())
         if (mimeType != null) {
             return mimeType
         }
@@ -362,6 +375,8 @@ fun getMimeType(file: File, context: Context): String {
 
     return ""
 }
+
+@JvmName("getMimeTypeExtension") fun File.getMimeType(context: Context): String = getMimeType(this, context)
 
 /**
  * Open any kind of file browser depending on what the user has installed, using an intent.
@@ -391,6 +406,8 @@ fun showFilePicker(fragment: Fragment) {
         }
     }
 }
+
+@JvmName("showFilePickerExtension") fun Fragment.showFilePicker() = showFilePicker(this)
 
 /**
  * Open the default Browser to see the given page.

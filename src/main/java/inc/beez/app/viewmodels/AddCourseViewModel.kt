@@ -572,9 +572,9 @@ class AddCourseViewModel(application: Application) : AndroidViewModel(applicatio
                     tempEvaluators?.add(
                         Evaluator(
                             email = response.email,
-                            accountId = null,
+                            firstName = null,
                             _id = null,
-                            userId = null
+                            lastName = null
                         )
                     )
                     evaluators.value = tempEvaluators

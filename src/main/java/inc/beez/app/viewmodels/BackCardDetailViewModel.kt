@@ -64,7 +64,7 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
 
     fun setCurrentActiveRoom() {
         backCardChatRoom.value?.let {
-            RealTime.setCurrentActiveChatRoom(it._id)
+            RealTime.currentActiveChatRoom = it._id
         }
     }
 
@@ -75,7 +75,7 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
     @JvmName("loadMessages")
     fun getMessages(){
 
-        val onGetMessages = object: ListReturnValues<Messages> {
+        val onGetMessages = object: ListReturnValues<Messages>() {
             override fun onSuccess(response: ListResponse<Messages>) {
 
                 // -1 means no page has been loaded yet. That first page replaces the list, and
@@ -190,7 +190,7 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
 
             _isLoading.value = true
 
-            val onSendMessage = object : ReturnValue<Messages> {
+            val onSendMessage = object : ReturnValue<Messages>() {
                 override fun onSuccess(response: Messages) {
 
                     //clear data
@@ -232,8 +232,8 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
      */
     fun uploadFiles() {
         _isLoading.value = true
-        val onUploadSuccess = object: ReturnValue<MutableList<BeezFile>>{
-            override fun onSuccess(response: MutableList<BeezFile>) {
+        val onUploadSuccess = object: ReturnValue<List<BeezFile>>() {
+            override fun onSuccess(response: List<BeezFile>) {
                 //add the uploaded file id to the file ids
                 fileIds.value?.add(response[0]._id)
 
@@ -318,7 +318,7 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
         _isLoading.value = true
 
         //success indicator
-        val onSeeMessages = object : ReturnValue<MutableList<String>>{
+        val onSeeMessages = object : ReturnValue<MutableList<String>>() {
             override fun onSuccess(response: MutableList<String>) {
                 successSeenCounts = response.size
                 _seeMessagesSuccess.value = true
@@ -395,7 +395,7 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
     override fun onCleared() {
         super.onCleared()
         // Passing an empty id clears the active room once this screen's data is released.
-        RealTime.setCurrentActiveChatRoom("")
+        RealTime.currentActiveChatRoom = ""
     }
 
 }

@@ -115,7 +115,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
 
         //load the next page only while there are messages left to load
         if (messagesTotal == -1 || messageskip < messagesTotal){
-            selectedConversation.value?.get_id()?.let {
+            selectedConversation.value?._id?.let {
                 val requestValues = HashMap<String, String>()
                 requestValues["id"] = it
                 requestValues["skip"] = messageskip.toString()
@@ -137,7 +137,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
             uploadFiles()
         }else{
             val requestValues = HashMap<String, Any>()
-            selectedConversation.value?.get_id()?.let {
+            selectedConversation.value?._id?.let {
                 requestValues["chatRoom"] = it
             }
 
@@ -203,7 +203,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
             override fun onSuccess(response: List<BeezFile>) {
                 // Only the first file of each upload response is kept. One path is uploaded per
                 // call, indexed by fileCount.
-                fileIds.value?.add(response[0].get_id())
+                fileIds.value?.add(response[0]._id)
                 fileCount++
                 if (fileCount < filePaths.value!!.size) {
                     //still not uploaded all files
@@ -253,7 +253,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
                         for (item in need) {
                             // This throws if userBeezCard has not been set.
                             if (item.sentBy != userBeezCard.value?.userId!!) {
-                                unseenIds.add(item.get_id())
+                                unseenIds.add(item._id)
                                 addedCount++
                                 if (addedCount == count)
                                     break
@@ -269,7 +269,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
 
     fun seeMessages(unseenMessagesIds: List<String>) {
         val requestValues = HashMap<String, Any>()
-        selectedConversation.value?.get_id()?.let {
+        selectedConversation.value?._id?.let {
             requestValues["chatRoom"] = it
         }
         userBeezCard.value?.userId?.let {
@@ -300,7 +300,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
     }
     fun onNewMessage(newMessage: Messages){
         selectedConversation.value?.let {
-            if (newMessage.chatRoom == it.get_id()) {
+            if (newMessage.chatRoom == it._id) {
                 // A fresh list is built rather than mutating the current one.
                 val temp = ArrayList<Messages>()
                 temp.addAll(messages.value ?: listOf())
@@ -311,7 +311,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
                 if (newMessage.sentBy != userBeezCard.value?.userId!!) {
                     val unseenIds = ArrayList<String>()
                     unseenIds.add(
-                        newMessage.get_id()
+                        newMessage._id
                     )
                     seeMessages(
                         unseenIds

@@ -69,14 +69,14 @@ class CommunicationModuleViewModel(application: Application) : AndroidViewModel(
                     context.getString(R.string.push_notification),
                     CommunicationModuleAdapter.Customizations.PUSH_NOTIFICATION,
                     context.getString(R.string.push_notification_info),
-                    actionable = true,
-                    actionNeeded = actionNeeded))
+                    isActive = true,
+                    isComplete = actionNeeded))
             (_communicationModuleList.value as ArrayList).add(CommunicationModuleList(
                     context.getString(R.string.announcement),
                     CommunicationModuleAdapter.Customizations.ANNOUNCEMENT,
                     context.getString(R.string.announcement_info),
-                    actionable = true,
-                    actionNeeded = announcementActionNeeded))
+                    isActive = true,
+                    isComplete = announcementActionNeeded))
 
         }
 

@@ -136,7 +136,7 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
         }
 
         request.getRequest(
-            name ="", id = cardId,  returnValue = response, requestName =  Requests.RequestName.GET_BEEZCOVERY)
+            header ="", _id = cardId,  returnValue = response, apiName =  Requests.RequestName.GET_BEEZCOVERY)
     }
 
     fun getHive(){
@@ -159,7 +159,7 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
         }
 
         request.getRequestList(
-            query ="", returnValue = response, requestName =  Requests.RequestName.GET_HIVE)
+            header ="", returnValue = response, apiName =  Requests.RequestName.GET_HIVE)
     }
 
     fun getChats_2(){
@@ -210,9 +210,9 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
         }
 
         request.getRequestList(
-            query = "",
+            header = "",
             returnValue = response,
-            requestName = Requests.RequestName.GET_CHATS
+            apiName = Requests.RequestName.GET_CHATS
         )
     }
 
@@ -363,9 +363,9 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
         }
 
         request.postRequest(
-            mapOf = map,
+            payload = map,
             returnValue = response,
-            requestName = Requests.RequestName.VALIDATE_BEEZIN_CODE
+            apiName = Requests.RequestName.VALIDATE_BEEZIN_CODE
         )
     }
 

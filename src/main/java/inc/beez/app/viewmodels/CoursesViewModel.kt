@@ -73,7 +73,7 @@ class CoursesViewModel(application: Application) : AndroidViewModel(application)
      */
     fun getCourses() {
         _isLoading.value = true
-        val noResource = object : ListReturnValues<Course> {
+        val noResource = object : ListReturnValues<Course>() {
             override fun onResponse() {}
 
             override fun onSuccess(response: ListResponse<Course>) {
@@ -107,7 +107,7 @@ class CoursesViewModel(application: Application) : AndroidViewModel(application)
      * not touch isLoading.
      */
     fun getTraining() {
-        val noResource = object : ReturnValue<Training> {
+        val noResource = object : ReturnValue<Training>() {
             override fun onSuccess(response: Training) {
                 training.value = response
             }
@@ -173,7 +173,7 @@ class CoursesViewModel(application: Application) : AndroidViewModel(application)
             // Loading is raised only after validation passes, so a rejected form never shows a
             // spinner.
             _isLoading.value = true
-            val noResource = object : ReturnValue<Training> {
+            val noResource = object : ReturnValue<Training>() {
                 override fun onSuccess(response: Training) {
                     training.value = response
                     _editTrainingSuccess.value = true

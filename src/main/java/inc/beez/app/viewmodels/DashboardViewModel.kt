@@ -106,7 +106,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getOrganization() {
         _isLoading.value = true
-        val noResource = object : ReturnValue<Organization> {
+        val noResource = object : ReturnValue<Organization>() {
             override fun onSuccess(response: Organization) {
                 _organization.value = response
             }
@@ -130,7 +130,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
             newAccountSwitch["toAccount"] = _account.value!!._id
         }
         _isLoading.value = true
-        val noResource = object : ReturnValue<User> {
+        val noResource = object : ReturnValue<User>() {
             override fun onSuccess(response: User) {
                 _user.value = response
                 // The dashboard is rebuilt before loading is cleared, so observers see the new

@@ -60,7 +60,7 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
 
     fun setCurrentActiveRoom()
     {
-        RealTime.setCurrentActiveChatRoom(discussionRoomId)
+        RealTime.currentActiveChatRoom = discussionRoomId
     }
 
     fun getDiscussionRoom2()
@@ -338,6 +338,6 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
     override fun onCleared() {
         super.onCleared()
         // no chat room is active once the view model is cleared
-        RealTime.setCurrentActiveChatRoom("")
+        RealTime.currentActiveChatRoom = ""
     }
 }

@@ -133,7 +133,7 @@ class IntroductionCardViewModel(application: Application) :
         }
         // No request is sent unless both the account and its id are present.
         _account.value?.let {
-            it.get_id()?.let { id ->
+            it._id?.let { id ->
                 request.getRequest(id, cardId, listener, Requests.RequestName.GET_SPECIFIC_CARD_CUSTOMIZATION)
             }
         }
@@ -158,7 +158,7 @@ class IntroductionCardViewModel(application: Application) :
         _jobTitle.value?.let { map["jobTitle"] = it }
         _aboutTitle.value?.let { map["aboutTitle"] = it }
         _account.value?.let {
-            it.get_id()?.let { id -> map["accountId"] = id }
+            it._id?.let { id -> map["accountId"] = id }
         }
         _sections.value?.let { map["sections"] = it }
 
@@ -171,7 +171,7 @@ class IntroductionCardViewModel(application: Application) :
                 // loading on success. This check must stay before the response is stored below.
                 if(_cardCustomization.value == null) {
                     _isModuleActivated.value = true
-                    cardId = response.get_id()
+                    cardId = response._id
                     getCardCustomization()
                 }
                 else {
@@ -195,7 +195,7 @@ class IntroductionCardViewModel(application: Application) :
         if (_cardCustomization.value == null) {
             // create card customization
             onboardingModule.value?.let {
-                it.get_id()?.let { id -> map["accountModuleId"] = id }
+                it._id?.let { id -> map["accountModuleId"] = id }
                 // configurationId is taken from the second entry of the module's
                 // configurationsIds.
                 it.configurationsIds?.get(1)?.let { id -> map["configurationId"] = id }
@@ -220,11 +220,11 @@ class IntroductionCardViewModel(application: Application) :
             if (_section1Title.value != _cardCustomization.value?.sections?.get(0)?.title) {
                 _section1Title.value?.let { map1["title"] = it }
                 _account.value?.let {
-                    it.get_id()?.let { id -> map1["accountId"] = id }
+                    it._id?.let { id -> map1["accountId"] = id }
                 }
                 _cardCustomization.value?.let {
                     it.sections?.get(0)?.let {
-                        it.get_id()?.let { id ->
+                        it._id?.let { id ->
                             request.patchRequest(
                                 id,
                                 map1,
@@ -238,11 +238,11 @@ class IntroductionCardViewModel(application: Application) :
             if (_section2Title.value != _cardCustomization.value?.sections?.get(1)?.title) {
                 _section2Title.value?.let { map1["title"] = it }
                 _account.value?.let {
-                    it.get_id()?.let { id -> map1["accountId"] = id }
+                    it._id?.let { id -> map1["accountId"] = id }
                 }
                 _cardCustomization.value?.let {
                     it.sections?.get(1)?.let {
-                        it.get_id()?.let { id ->
+                        it._id?.let { id ->
                             request.patchRequest(
                                 id,
                                 map1,
@@ -257,7 +257,7 @@ class IntroductionCardViewModel(application: Application) :
             //edit card customization
             backCardStatus.value?.let { map["backCardStatus"] = it }
             _cardCustomization.value?.let {
-                it.get_id()?.let { id ->
+                it._id?.let { id ->
                     request.patchRequest(
                         id,
                         map,
@@ -277,7 +277,7 @@ class IntroductionCardViewModel(application: Application) :
             itemCount.value?.let { map["itemCount"] = it }
             map["itemType"] = "DYNAMIC"
             _cardCustomization.value?.let {
-                it.get_id()?.let { id -> map["customizationId"] = id }
+                it._id?.let { id -> map["customizationId"] = id }
             }
 
             _isLoading.value = true

@@ -85,7 +85,7 @@ class LogInViewModel(application: Application) : AndroidViewModel(application) {
                     SharedPreferenceManager.getSharedPrefernce(context).saveString("_id", response._id)
                     SharedPreferenceManager.getSharedPrefernce(context).saveBoolean("isTokenChanged", true)
 
-                    RealTime.setCurrentUserId(response._id)
+                    RealTime.currentUserId = response._id
                     // The accounts request runs on its own and is not awaited. loginSuccess fires
                     // before it finishes.
                     if (response.accounts.isNotEmpty()) { getAccounts() } //Puts the first account's rooms and logo in sharedPreferences

@@ -72,10 +72,10 @@ class ModuleListViewModel(application: Application) : AndroidViewModel(applicati
 
                         (_modules.value as ArrayList<ModuleList>).add(
                             ModuleList(
-                                drawableTint = R.drawable.ic_active_onboarding,
-                                module = ModulesAdapter.Modules.ON_BOARDING,
-                                title = context.getString(R.string.employee_onboarding),
-                                description = context.getString(R.string.onboarding_module_description),
+                                imageSrc = R.drawable.ic_active_onboarding,
+                                moduleType = ModulesAdapter.Modules.ON_BOARDING,
+                                moduleName = context.getString(R.string.employee_onboarding),
+                                moduleDescription = context.getString(R.string.onboarding_module_description),
                                 isActive = true
                             )
                         )
@@ -89,10 +89,10 @@ class ModuleListViewModel(application: Application) : AndroidViewModel(applicati
                             if(it.status.contentEquals("ACTIVE")){
                                 (_modules.value as ArrayList<ModuleList>).add(
                                     ModuleList(
-                                        drawableTint = R.drawable.ic_inactive_communication,
-                                        module = ModulesAdapter.Modules.COMMUNICATION,
-                                        title = context.getString(R.string.communication),
-                                        description = context.getString(R.string.communication_module_description),
+                                        imageSrc = R.drawable.ic_inactive_communication,
+                                        moduleType = ModulesAdapter.Modules.COMMUNICATION,
+                                        moduleName = context.getString(R.string.communication),
+                                        moduleDescription = context.getString(R.string.communication_module_description),
                                         isActive = it.status.contentEquals("ACTIVE")
                                     )
                                 )
@@ -106,10 +106,10 @@ class ModuleListViewModel(application: Application) : AndroidViewModel(applicati
                             if(it.status.contentEquals("ACTIVE")){
                                 (_modules.value as ArrayList<ModuleList>).add(
                                     ModuleList(
-                                        drawableTint = R.drawable.ic_elevation_active,
-                                        module = ModulesAdapter.Modules.ELEVATION,
-                                        title = context.getString(R.string.elevation),
-                                        description = context.getString(R.string.elevation_info),
+                                        imageSrc = R.drawable.ic_elevation_active,
+                                        moduleType = ModulesAdapter.Modules.ELEVATION,
+                                        moduleName = context.getString(R.string.elevation),
+                                        moduleDescription = context.getString(R.string.elevation_info),
                                         isActive = it.status.contentEquals("ACTIVE")
                                     )
                                 )

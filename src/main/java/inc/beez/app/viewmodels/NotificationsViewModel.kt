@@ -81,7 +81,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
             else -> null
         }
         if (currentRoom.value != null)
-            RealTime.setCurrentActiveChatRoom(currentRoom.value?._id!!)
+            RealTime.currentActiveChatRoom = currentRoom.value?._id!!
     }
 
     // the JVM name keeps this loader apart from the getter of the messages property
@@ -249,7 +249,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
                     // add string message id to list if the message is not from the current user's id
                     if (!message.sentBy.contentEquals(userId)) {
                         // The current user's own messages are neither collected nor counted.
-                        idList.add(message.get_id())
+                        idList.add(message._id)
                         unseenCounter++
                         if (unseenCounter == unseenCountThreshold) {
                             break
@@ -267,7 +267,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
      * */
     fun seeMessages(unseenMessagesIds: List<String>) {
         val params = HashMap<String, Any>()
-        currentRoom.value?.get_id()?.let { params["chatRoom"] = it }
+        currentRoom.value?._id?.let { params["chatRoom"] = it }
         params["_id"] = userId
         params["messages"] = unseenMessagesIds
 
@@ -295,7 +295,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
      * */
     fun onNewMessage(newMessage: Messages) {
         currentRoom.value?.let {
-            if (newMessage.chatRoom.contentEquals(it.get_id())) {
+            if (newMessage.chatRoom.contentEquals(it._id)) {
                 // Built as a new list so the LiveData gets a fresh instance. The newest message
                 // goes to index 0, and messages for other rooms are ignored.
                 val localList = ArrayList<Messages>()
@@ -306,7 +306,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
                 // send see message for new message if new message was not from current user
                 if (!newMessage.sentBy.contentEquals(userId)) {
                     val array = ArrayList<String>()
-                    array.add(newMessage.get_id())
+                    array.add(newMessage._id)
 
                     seeMessages(array)
                 }
@@ -365,6 +365,6 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     override fun onCleared() {
         super.onCleared()
         // An empty id clears the active room once this screen goes away.
-        RealTime.setCurrentActiveChatRoom("")
+        RealTime.currentActiveChatRoom = ""
     }
 }

@@ -269,6 +269,7 @@ class UserBackCardViewModel(application: Application) : AndroidViewModel(applica
             }
             BusinessCardMode.UPLOAD ->{
             }
+            null -> {}
         }
         return isValid
     }

@@ -102,7 +102,7 @@ class UserIntroductionCardViewModel(application: Application) : AndroidViewModel
                 data["location"] = it
             }
             _userCardCustomization.value?.let {
-                it.get_id()?.let {
+                it._id?.let {
                     data["cardCustomizationId"] = it
                 }
             }
@@ -139,10 +139,10 @@ class UserIntroductionCardViewModel(application: Application) : AndroidViewModel
             _userCardCustomization.value?.let {
                 it.sections?.let {
                     val cardTagSection1 : MutableMap<String, Any?> = HashMap()
-                    cardTagSection1["cardCustomizationSectionId"] = it[0].get_id()
+                    cardTagSection1["cardCustomizationSectionId"] = it[0]._id
                     cardTagSection1["tags"] = cardTag1
                     val cardTagSection2 : MutableMap<String, Any?> = HashMap()
-                    cardTagSection2["cardCustomizationSectionId"] = it[1].get_id()
+                    cardTagSection2["cardCustomizationSectionId"] = it[1]._id
                     cardTagSection2["tags"] = cardTag2
                     cardTags.add(cardTagSection1)
                     cardTags.add(cardTagSection2)
@@ -186,7 +186,7 @@ class UserIntroductionCardViewModel(application: Application) : AndroidViewModel
         val returnValue = object : ReturnValue<List<BeezFile>>() {
             override fun onSuccess(response: List<BeezFile>) {
                 // Only the first returned file is used as the profile picture.
-                _logoId.value = response[0]?.get_id()
+                _logoId.value = response[0]?._id
                 // Must be cleared before onSaveChanges runs again, or it would upload once more
                 // instead of saving the card.
                 _logoImagePath.value = null
@@ -236,7 +236,7 @@ class UserIntroductionCardViewModel(application: Application) : AndroidViewModel
                 // A tag goes to tags1 only if it matches the id of the card's first section. All
                 // other tags, including those of any later section, go to tags2.
                 for (tag in it){
-                    if (tag.cardCustomizationSectionId!!.contentEquals(beezcard.value?.cardCustomization?.sections?.get(0)?.get_id().toString())){
+                    if (tag.cardCustomizationSectionId!!.contentEquals(beezcard.value?.cardCustomization?.sections?.get(0)?._id.toString())){
                         tag.tag?.let { tags1.add(it) }
                     }else {
                         tag.tag?.let { tags2.add(it) }

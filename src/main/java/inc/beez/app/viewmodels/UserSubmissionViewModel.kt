@@ -95,7 +95,7 @@ class UserSubmissionViewModel(application: Application): AndroidViewModel(applic
 
         params["userId"] = userId
 
-        val listener = object : ReturnValue<UserSubmissions> {
+        val listener = object : ReturnValue<UserSubmissions>() {
             override fun onSuccess(response: UserSubmissions) {
                 submission.value = response
                 // Steps are sent one at a time, and the next request starts only after this one
@@ -161,7 +161,7 @@ class UserSubmissionViewModel(application: Application): AndroidViewModel(applic
      */
     fun uploadFile(files: MutableList<CourseSubmissionFile>) {
         _isLoading.value = true
-        val listener = object : ReturnValue<List<BeezFile>> {
+        val listener = object : ReturnValue<List<BeezFile>>() {
             override fun onSuccess(response: List<BeezFile>) {
                 submitFileIds.add(response[0]._id.toString())
                 if (files.isNotEmpty())
@@ -221,7 +221,7 @@ class UserSubmissionViewModel(application: Application): AndroidViewModel(applic
     fun loadUserSubmissions() {
         // loads data from server
         _isLoading.value = true
-        val listener = object : ListReturnValues<UserCourseSubmissions> {
+        val listener = object : ListReturnValues<UserCourseSubmissions>() {
             override fun onSuccess(response: ListResponse<UserCourseSubmissions>) {
                 userSubmissions.value = response.data as MutableList<UserCourseSubmissions>
                 _isLoading.value = false

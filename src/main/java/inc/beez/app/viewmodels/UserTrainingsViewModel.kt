@@ -33,7 +33,7 @@ class UserTrainingsViewModel(application: Application): AndroidViewModel(applica
     fun getTrainings() {
         // loads data from server
         _isLoading.value = true
-        val listener = object : ListReturnValues<Training> {
+        val listener = object : ListReturnValues<Training>() {
             override fun onSuccess(response: ListResponse<Training>) {
                 trainingList.value = response.data as MutableList<Training>
                 _isLoading.value = false

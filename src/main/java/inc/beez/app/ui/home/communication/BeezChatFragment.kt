@@ -184,10 +184,10 @@ class BeezChatFragment : Fragment() {
         viewModel.selectedConversation.observe(viewLifecycleOwner, Observer { chat ->
             communicationSharedViewModel.selectedConversation.value = chat
             if (chat != null) {
-                RealTime.setCurrentActiveChatRoom(chat._id)
+                RealTime.currentActiveChatRoom = chat._id
                 pickChat(chat)
             } else
-                RealTime.setCurrentActiveChatRoom("")
+                RealTime.currentActiveChatRoom = ""
 
         })
 

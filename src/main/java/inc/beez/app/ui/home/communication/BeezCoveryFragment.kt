@@ -136,7 +136,7 @@ class BeezCoveryFragment : Fragment() {
         // Any successful action refetches the deck for the user's card; this is skipped if there
         // is no card or id.
         viewModel.beezcoveryActionSuccess.observe(viewLifecycleOwner, Observer {
-            communicationSharedViewModel.userBeezCard.value?.get_id()?.let { id ->
+            communicationSharedViewModel.userBeezCard.value?._id?.let { id ->
                 communicationSharedViewModel.getBeezcovery(
                     id
                 )
@@ -223,7 +223,7 @@ class BeezCoveryFragment : Fragment() {
             // The dialog closes first, then the friend's card id is published on the shared model.
             dialog?.dismiss()
             communicationSharedViewModel.chatWithCardId.value =
-                viewModel.handshakedFriend.value?.get_id()
+                viewModel.handshakedFriend.value?._id
         }
 
 

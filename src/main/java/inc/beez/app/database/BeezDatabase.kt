@@ -1,0 +1,5 @@
+package inc.beez.app.database
+
+import androidx.room.RoomDatabase
+
+abstract class BeezDatabase : RoomDatabase()

@@ -1,0 +1,5 @@
+package inc.beez.app.domain
+
+data class Organization(
+    val _id: String
+)
