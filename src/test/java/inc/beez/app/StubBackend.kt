@@ -13,7 +13,8 @@ object StubBackend {
 
     fun start(data: String = "stubs/data/example.json"): StubServer {
         stop()
-        val started = StubServer(File(System.getProperty("basedir") ?: ".", data).path).start()
+        val file = File(data).takeIf { it.isAbsolute } ?: File(System.getProperty("basedir") ?: ".", data)
+        val started = StubServer(file.path).start()
         System.setProperty("beez.api.url", started.apiUrl)
         System.setProperty("beez.socket.url", started.socketUrl)
         server = started
