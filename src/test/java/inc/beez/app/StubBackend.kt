@@ -1,18 +1,21 @@
 package inc.beez.app
 
+import android.os.Looper
 import beez.stub.StubServer
 import java.io.File
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the stand-in backend (stubs/server) on free ports with the example data and points the app at it through
- * the `beez.api.url` and `beez.socket.url` settings.
+ * Starts the stand-in backend (stubs/server) once, on free ports with the example data, and points the app at it
+ * through the `beez.api.url` and `beez.socket.url` settings. It stays up for every test of the run, since the app
+ * keeps its REST client and its socket for the whole process.
  */
 object StubBackend {
     var server: StubServer? = null
         private set
 
     fun start(data: String = "stubs/data/example.json"): StubServer {
-        stop()
+        server?.let { return it }
         val file = File(data).takeIf { it.isAbsolute } ?: File(System.getProperty("basedir") ?: ".", data)
         val started = StubServer(file.path).start()
         System.setProperty("beez.api.url", started.apiUrl)
@@ -21,8 +24,13 @@ object StubBackend {
         return started
     }
 
-    fun stop() {
-        server?.stop()
-        server = null
+    /** Runs the main looper until [done] holds, while the app's calls to the backend come back. */
+    fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
