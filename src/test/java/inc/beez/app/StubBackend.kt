@@ -21,6 +21,8 @@ object StubBackend {
         System.setProperty("beez.api.url", started.apiUrl)
         System.setProperty("beez.socket.url", started.socketUrl)
         server = started
+        // As on a phone, Retrofit then hands its answers to the main thread
+        System.setProperty("java.vm.name", "Dalvik")
         return started
     }
 

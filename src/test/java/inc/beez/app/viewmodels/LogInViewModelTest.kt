@@ -20,6 +20,7 @@ class LogInViewModelTest {
 
     @Test
     fun malformedEmailIsRefusedAndNothingIsSent() {
+        StubBackend.start()
         val app: Application = RuntimeEnvironment.getApplication()
         val viewModel = LogInViewModel(app)
         viewModel._email.value = "not-an-email"
