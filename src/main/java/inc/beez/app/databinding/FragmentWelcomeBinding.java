@@ -79,6 +79,6 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
     public static FragmentWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view. The layout id is checked against the layout the view was
         // inflated from.
-        return bind(component, view, R.layout.fragment_welcome);
+        return (FragmentWelcomeBinding)bind(component, view, R.layout.fragment_welcome);
     }
 }
