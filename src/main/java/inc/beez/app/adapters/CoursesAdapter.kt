@@ -17,6 +17,7 @@ import inc.beez.app.R
 import inc.beez.app.databinding.CourseItemLayoutBinding
 import inc.beez.app.domain.Course
 import inc.beez.app.util.loadWebView
+import java.util.Locale
 
 /**
  * RecyclerView Adapter for setting up data binding on the course items in the list.
@@ -104,7 +105,7 @@ class CoursesAdapter(private val mode: String, private val onClickListener: OnCl
                 } else {
                     val filteredList = ArrayList<Course>()
                     courses.forEach { course ->
-                        if (course.name.toLowerCase().contains(charString.toLowerCase()))
+                        if (course.name.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault())))
                             filteredList.add(course)
                     }
                     filteredList

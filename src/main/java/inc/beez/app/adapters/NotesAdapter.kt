@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import inc.beez.app.R
 import inc.beez.app.databinding.NotesItemLayoutBinding
 import inc.beez.app.domain.Notes
+import java.util.Locale
 
 /**
  * Note rows that can be narrowed by a title search. Rows, the count and every callback use
@@ -87,7 +88,7 @@ class NotesAdapter(private val userId: String,
                 } else {
                     val filteredList: MutableList<Notes> = ArrayList()
                     for (note in notes) {
-                        if (note.title!!.toLowerCase().contains(charString.toLowerCase())) {
+                        if (note.title!!.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))) {
                             filteredList.add(note)
                         }
                     }

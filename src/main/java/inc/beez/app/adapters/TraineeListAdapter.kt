@@ -60,7 +60,7 @@ class TraineeListAdapter(private val mode: String, private val courseId: String,
 
             it.isEvaluated = mFilteredList[position].isEvaluated
 
-            it.profile = mFilteredList[position].profile
+            it.profile = mFilteredList[position].Profile
 
             it.mode = mode
         }

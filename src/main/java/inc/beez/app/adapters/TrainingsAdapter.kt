@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import inc.beez.app.R
 import inc.beez.app.databinding.TrainingItemBinding
 import inc.beez.app.domain.Training
+import java.util.Locale
 
 /**
  * mode sets row styling: "user" and "evaluator" colour the name and hide the status badge, while
@@ -118,7 +119,7 @@ class TrainingsAdapter(private val mode: String, private val onClickListener: Tr
                     for (training in trainings) {
                         // Case-insensitive substring match on the name, e.g. "saf" matches "Fire
                         // Safety"; every training's name must be non-null or !! throws.
-                        if (training.name!!.toLowerCase().contains(charString.toLowerCase())) {
+                        if (training.name!!.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))) {
                             filteredList.add(training)
                         }
                     }

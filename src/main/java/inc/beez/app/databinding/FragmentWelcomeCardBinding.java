@@ -169,6 +169,6 @@ public abstract class FragmentWelcomeCardBinding extends ViewDataBinding {
     public static FragmentWelcomeCardBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view inflated from fragment_welcome_card. The layout id is checked
         // against it.
-        return bind(component, view, R.layout.fragment_welcome_card);
+        return (FragmentWelcomeCardBinding)bind(component, view, R.layout.fragment_welcome_card);
     }
 }

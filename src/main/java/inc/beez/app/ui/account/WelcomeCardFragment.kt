@@ -60,6 +60,7 @@ import inc.beez.app.viewmodels.WelcomeCardViewModel
 class WelcomeCardFragment : Fragment() {
     private lateinit var viewModel: WelcomeCardViewModel
     internal lateinit var binding: FragmentWelcomeCardBinding
+    private val FragmentWelcomeCardBinding.beezContactsLayout get() = backcardView.root
     private lateinit var previewDialog: AlertDialog
     private lateinit var welcomeCardLinksAdapter: WelcomeCardLinksAdapter
     private lateinit var beezGalleryAdapter: BeezGalleryAdapter
