@@ -12,7 +12,7 @@ import inc.beez.app.network.Requests
 class UserWelcomeViewModel(application: Application): AndroidViewModel(application) {
     val context = application
     val request = Requests(context)
-    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 

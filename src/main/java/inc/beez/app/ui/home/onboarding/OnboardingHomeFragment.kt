@@ -71,7 +71,7 @@ class OnboardingHomeFragment : Fragment() {
 
         // Null when the fragment has no context yet; loading changes are then not shown.
         val progressDialog = context?.let { it.createProgressDialog() }
-        viewModel.isLoading().observe(viewLifecycleOwner, { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, { isLoading ->
             if (isLoading) progressDialog?.show() else progressDialog?.dismiss()
         })
 

@@ -157,7 +157,7 @@ class UserBackCardFragment : Fragment() {
                 val backCardItems =
                     backCardCustomizations.find { item -> item.title.contentEquals("Application Submissions") }
                 backCards.remove(backCardItems)
-                userBackCardAdapter.setBackCardItems(backCardCustomizations)
+                userBackCardAdapter.backCardItems = backCardCustomizations
             }
         })
 
@@ -194,13 +194,13 @@ class UserBackCardFragment : Fragment() {
                 }
 
                 viewModel.businessCardPhotoId.value = it.fileId
-                viewModel.businessCardPhotoUrl.value = it.file?.url
+                viewModel.businessCardPhotoUrl.value = it.File?.url
             }
         })
 
         viewModel.userBeezCard.observe(viewLifecycleOwner, {
             // The card must carry a card customization. Without one, this throws.
-            viewModel.accountId = it.cardCustomization?.accountId!!
+            viewModel.accountId = it!!.cardCustomization?.accountId!!
             viewModel.userId =  it.userId
             viewModel.accountModuleId = it.accountModuleId
 
@@ -242,7 +242,7 @@ class UserBackCardFragment : Fragment() {
         })
 
         viewModel.timeLines.observe(viewLifecycleOwner, {
-            backCardItemsAdapter.setBackCardItems(it)
+            backCardItemsAdapter.backCardItems = it
             enableContinue()
         })
 

@@ -71,7 +71,7 @@ class UserIntroductionCardFragment : Fragment() {
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
     private val homeSharedViewModel: HomeSharedViewModel by activityViewModels()
-    private lateinit var viewModel: UserIntroductionCardViewModel
+    internal lateinit var viewModel: UserIntroductionCardViewModel
     private lateinit var binding:FragmentUserIntroductionCardBinding
     private lateinit var pickerDialog: PickerDialog
 
@@ -149,7 +149,7 @@ class UserIntroductionCardFragment : Fragment() {
             loc?.let {
                 // Coordinates are stored latitude first, then longitude. The first address line
                 // becomes the label.
-                viewModel.location.value = Location(type = "Point", coordinates = listOf(it.latitude, it.longitude), locationLabel = it.getAddressLine(0))
+                viewModel.location.value = Location(type = "Point", coordinates = listOf(it.latitude, it.longitude), locationName = it.getAddressLine(0))
             }
         })
 
@@ -356,42 +356,7 @@ class UserIntroductionCardFragment : Fragment() {
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
                 // 0.8 dims most of the screen behind the dialog.
                 layoutParams.dimAmount = 0.8f // dim amount (0f none - 1f all)
-                userInputBinding.doneButton.setOnClickListener {
-                    when(editPart){
-                        UserEditCardPart.USERNAME -> viewModel.generateUserName(false, userInputBinding.input1.editText!!.text.toString())
-                        UserEditCardPart.JOB ->
-                        {
-                            viewModel._position.value = userInputBinding.input1.editText!!.text.toString()
-                            viewModel.checkPosition()
-                        }
-                        UserEditCardPart.ABOUT -> viewModel._about.value = userInputBinding.input1.editText!!.text.toString()
-                        // If no tag group exists at index 0, the entered tags are not stored
-                        // anywhere.
-                        UserEditCardPart.TAG1 -> viewModel._tags[0]?.tags = listOf(
-                            userInputBinding.input1.editText!!.text.toString(),
-                            userInputBinding.input2.editText!!.text.toString(),
-                            userInputBinding.input3.editText!!.text.toString()
-                        )
-                        UserEditCardPart.TAG2 -> viewModel._tags[1]?.tags = listOf(
-                            userInputBinding.input1.editText!!.text.toString(),
-                            userInputBinding.input2.editText!!.text.toString(),
-                            userInputBinding.input3.editText!!.text.toString()
-                        )
-                        else -> {
-
-                        }
-                    }
-                    dialog.dismiss()
-
-                    // Build steps only advance while no card exists, and only upward. Reopening an
-                    // earlier part never moves the guide back.
-                    if(viewModel.beezcard.value == null) {
-                        if (viewModel.buildStep.value!! < editPart.stepId) {
-                            viewModel.buildStep.value = editPart.stepId
-                        }
-                    }
-                    viewModel.checkChanges()
-                }
+                userInputBinding.doneButton.setOnClickListener(UserInputClickListener(userInputBinding, this, editPart, dialog))
                 dialog.show()
             }
         }

@@ -53,12 +53,12 @@ class UserOrientationFragment : Fragment() {
         binding.viewModel = viewModel
 
         val adapter = OrientationTasksAdapter(
-            userType = "USER",
+            mode = "USER",
             onClickListener = OrientationTasksAdapter.OnClickListener{},
-            onDeleteTaskListener = OrientationTasksAdapter.OnDeleteTaskListener {}
+            ondDeleteTaskListener = OrientationTasksAdapter.OnDeleteTaskListener {}
         )
         backCardRoomsAdapter = BackCardRoomsAdapter(
-            clickListener = BackCardRoomsAdapter.OnClickListener{ room ->
+            onClickListener = BackCardRoomsAdapter.OnClickListener{ room ->
             // navigate to detail screen for each room
                 findNavController().navigate(
                     UserOrientationFragmentDirections.actionUserOrientationFragmentToBackCardDetailFragment(room, "home")
@@ -78,7 +78,7 @@ class UserOrientationFragment : Fragment() {
         val progressDialog = context?.createProgressDialog()
 
         viewModel.tasks.observe(viewLifecycleOwner, Observer { list ->
-           adapter.setTasksList(list)
+           adapter.tasksList = list
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { progressing ->
@@ -96,7 +96,7 @@ class UserOrientationFragment : Fragment() {
             card.tasks?.let { viewModel.tasks.value!!.addAll(it) }
 
             // A card without chat rooms leaves whatever rooms the adapter already shows.
-            card.chatRooms?.let { backCardRoomsAdapter.setBackCardRooms(it) }
+            card.chatRooms?.let { backCardRoomsAdapter.backCardRooms = it }
 
         })
 

@@ -104,7 +104,7 @@ class UserWelcomeFragment : Fragment() {
         viewModel._links.observe(
             viewLifecycleOwner,
             Observer {
-                adapterLinks.setLinkList(it)
+                adapterLinks.linkList = it
             }
         )
         viewModel.isLoading.observe(
@@ -124,7 +124,7 @@ class UserWelcomeFragment : Fragment() {
                 viewModel._links.value = mutableListOf<String>()
                 // addAll fills the list in place and does not notify observers of _links. Only the
                 // assignment on the line above does.
-                card.links?.let { viewModel._links.value!!.addAll(it) }
+                card.links?.let { (viewModel._links.value as MutableList<String>).addAll(it) }
 
                 // load welcome media
                 // todo handle play video
@@ -144,7 +144,7 @@ class UserWelcomeFragment : Fragment() {
 
                 // load chat rooms
                 card.chatRooms?.let {
-                    backCardRoomsAdapter.setBackCardRooms(it)
+                    backCardRoomsAdapter.backCardRooms = it
                 }
 
             }
@@ -174,7 +174,7 @@ class UserWelcomeFragment : Fragment() {
         binding.welcomeCard.play.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(p0: View?) {
-                    binding.welcomeCard.welcomeCardMedia.visibility = View.VISIBLE
+                    binding.welcomeCard.welcomeImg.visibility = View.VISIBLE
                     binding.welcomeCard.welcomeVideo.visibility = View.GONE
                     binding.welcomeCard.play.visibility = View.GONE
                     // This pauses the WebView so a playing video stops once it is hidden.
@@ -189,7 +189,7 @@ class UserWelcomeFragment : Fragment() {
             object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     binding.welcomeCard.frontCard.visibility = View.INVISIBLE
-                    binding.welcomeCard.backCard.visibility = View.VISIBLE
+                    binding.welcomeCard.backCard.root.visibility = View.VISIBLE
                     binding.welcomeCard.backCard.flipImg.visibility = View.VISIBLE
                 }
             }
@@ -198,7 +198,7 @@ class UserWelcomeFragment : Fragment() {
             object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     binding.welcomeCard.frontCard.visibility = View.INVISIBLE
-                    binding.welcomeCard.backCard.visibility = View.VISIBLE
+                    binding.welcomeCard.backCard.root.visibility = View.VISIBLE
                     binding.welcomeCard.backCard.flipImg.visibility = View.VISIBLE
                 }
             }
@@ -213,9 +213,9 @@ class UserWelcomeFragment : Fragment() {
             object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     binding.welcomeCard.frontCard.visibility = View.VISIBLE
-                    binding.welcomeCard.backCard.visibility = View.INVISIBLE
+                    binding.welcomeCard.backCard.root.visibility = View.INVISIBLE
                     binding.welcomeCard.backCard.flipImg.visibility = View.INVISIBLE
-                    binding.welcomeCard.welcomeCardMedia.visibility = View.VISIBLE
+                    binding.welcomeCard.welcomeImg.visibility = View.VISIBLE
                     binding.welcomeCard.welcomeVideo.visibility = View.GONE
                     // Flipping back pauses the video and shows the static media instead of the
                     // WebView.
@@ -248,11 +248,11 @@ class UserWelcomeFragment : Fragment() {
         welcomeVideo.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                viewModel.isLoading.value = true
+                viewModel._isLoading.value = true
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                viewModel.isLoading.value = false
+                viewModel._isLoading.value = false
             }
         }
     }
