@@ -18,5 +18,6 @@ data class WelcomeCard(
     val file: BeezFile?,
     val onBoardingActivated: Boolean?,
     val accountModule: AccountModules?,
-    val chatRooms: List<ChatRooms>?
+    val chatRooms: List<ChatRooms>?,
+    val flags: MutableList<String> = mutableListOf()
 )

@@ -165,6 +165,12 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     }
 
 
+    /** The domains of the account as last loaded or saved become the list the next save sends. */
+    fun getAccountDomains() {
+        _account.value?.let { account -> domains = account.domain.toMutableList() }
+    }
+
+
     /** Input validations. [onSaveChanges] is called next after.
      * Return true if error is null, otherwise return false. */
     fun isInputValid(): Boolean {

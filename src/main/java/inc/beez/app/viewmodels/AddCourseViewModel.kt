@@ -131,7 +131,7 @@ class AddCourseViewModel(application: Application) : AndroidViewModel(applicatio
     val criteriaType = MutableLiveData<String>()
 
     // course
-    val course = MutableLiveData<Course?>()
+    val course = MutableLiveData<Course>()
     val dateFor = MutableLiveData<String>()
     var prerequisiteList: List<String> = mutableListOf()
     val training = MutableLiveData<Training?>()

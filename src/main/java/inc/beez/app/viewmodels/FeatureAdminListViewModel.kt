@@ -40,7 +40,7 @@ class FeatureAdminListViewModel(application: Application) : AndroidViewModel(app
 
     val _featureType = MutableLiveData<FeatureType>()
 
-    val _selectedAdmins = MutableLiveData<List<User>>()
+    val _selectedAdmins = MutableLiveData<MutableList<User>>()
 
     init {
         _selectedAdmins.value = ArrayList()

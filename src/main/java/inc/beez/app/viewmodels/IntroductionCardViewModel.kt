@@ -31,7 +31,7 @@ class IntroductionCardViewModel(application: Application) :
 
     val _account = MutableLiveData<Account?>()
 
-    val _cardCustomization = MutableLiveData<CardCustomization?>()
+    val _cardCustomization = MutableLiveData<CardCustomization>()
 
     private val _getCardCustomizationSuccess = MutableLiveData<Boolean?>()
     private val _createCardCustomzatonSuccess = MutableLiveData<Boolean>()
@@ -43,7 +43,7 @@ class IntroductionCardViewModel(application: Application) :
     val _jobTitle = MutableLiveData<String?>()
     val _aboutTitle = MutableLiveData<String?>()
 
-    val _sections = MutableLiveData<MutableList<String>>()
+    val _sections = MutableLiveData<MutableList<String?>>()
     val _section1Title = MutableLiveData<String?>()
     val _section2Title = MutableLiveData<String?>()
 

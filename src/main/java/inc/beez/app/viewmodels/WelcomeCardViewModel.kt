@@ -51,7 +51,7 @@ class WelcomeCardViewModel(application: Application) : AndroidViewModel(applicat
     val _isCardEdited = MutableLiveData<Boolean>()
     val _title = MutableLiveData<String>()
     val _description = MutableLiveData<String>()
-    val _links = MutableLiveData<List<String>>()
+    val _links = MutableLiveData<MutableList<String>>()
     val _welcomeCard = MutableLiveData<WelcomeCard>()
     val _account = MutableLiveData<Account>()
     val _editCardPart = MutableLiveData<EditCardPart>()
@@ -82,6 +82,11 @@ class WelcomeCardViewModel(application: Application) : AndroidViewModel(applicat
         val onValueReturned = object : ReturnValue<WelcomeCard>() {
             override fun onSuccess(response: WelcomeCard) {
                 _welcomeCard.value = response
+                // The saved card fills the form, after _welcomeCard so checkChanges compares
+                // against it.
+                _title.value = response.title
+                _description.value = response.description
+                response.links?.let { _links.value = it.toMutableList() }
                 if (response.photoId != null) {
                     // A video file sets both _videoUrl and _logoUrl. Other files set only
                     // _logoUrl. With no photoId, earlier URLs are kept.
@@ -177,6 +182,29 @@ class WelcomeCardViewModel(application: Application) : AndroidViewModel(applicat
                 )
             }
         }
+    }
+
+    /** Saves the card's flags only; the card shown stays as it is. */
+    fun updateWelcomeCard(welcomeCard: WelcomeCard) {
+        val hashMap = HashMap<String, Any>()
+        hashMap["accountId"] = welcomeCard.accountId
+        hashMap["flags"] = welcomeCard.flags
+        val onValueReturned = object : ReturnValue<WelcomeCard>() {
+            override fun onSuccess(response: WelcomeCard) {
+            }
+
+            override fun onFailure(failedMessage: String) {
+                context.toast(failedMessage)
+            }
+
+            override fun onResponse() {
+            }
+        }
+        request.patchRequest(
+            welcomeCard._id,
+            hashMap,
+            onValueReturned, Requests.RequestName.EDIT_WELCOME_CARD
+        )
     }
 
     // The card counts as edited only when title and description are filled and something differs from the saved card

@@ -565,7 +565,7 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
 
 
         viewModel.accountList.observe(this) { accounts ->
-            adapter.setAccounts(accounts)
+            adapter.accounts = accounts
 
         }
         viewModel.accountPosition.observe(this) {

@@ -57,7 +57,7 @@ class AccountDashboardFragment : Fragment() {
 
         // Observe the shared account
         accountSharedViewModel.getAccount().observe(viewLifecycleOwner, { account ->
-            viewModel.get_account().value = account
+            viewModel._account.value = account
             // Stats are requested only after the account is stored, and again on every new account
             // emission.
             viewModel.getAccountStat()
@@ -72,7 +72,7 @@ class AccountDashboardFragment : Fragment() {
 
         // With no attached context the dialog is null, and loading changes show nothing.
         val waitDialog: AlertDialog? = context?.let { createProgressDialog(it) }
-        viewModel.isLoading().observe(viewLifecycleOwner, { showLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, { showLoading ->
             if (showLoading) {
                 waitDialog?.show()
             } else {
@@ -81,8 +81,8 @@ class AccountDashboardFragment : Fragment() {
         })
 
         // Dashboard statistics for the adapter
-        viewModel.getDashboardStatList().observe(viewLifecycleOwner, { list ->
-            statAdapter.setStats(list)
+        viewModel.dashboardStatList.observe(viewLifecycleOwner, { list ->
+            statAdapter.stats = list
         })
 
         val manager = GridLayoutManager(activity, 2)

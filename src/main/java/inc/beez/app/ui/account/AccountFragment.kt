@@ -74,15 +74,15 @@ class AccountFragment : Fragment() {
         })
 
         viewModel._companyName.observe(viewLifecycleOwner, { cname ->
-            viewModel.checkChanges(cname = cname)
+            viewModel.checkChanges(getCurrentDomains())
         })
 
         viewModel._domain.observe(viewLifecycleOwner, { accountDomainName ->
-            viewModel.checkChanges(getCurrentDomains(), accountDomainName)
+            viewModel.checkChanges(getCurrentDomains())
         })
 
         viewModel._logoImagePath.observe(viewLifecycleOwner, { logoImgPath ->
-            viewModel.checkChanges(getCurrentDomains(), logoImgFilePath = logoImgPath)
+            viewModel.checkChanges(getCurrentDomains())
         })
 
         viewModel._isAccountChanged.observe(viewLifecycleOwner, {

@@ -73,7 +73,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
      * Built lazily on first use, so the picker is not created until the fragment needs it.
      */
     internal val pickerDialog: PickerDialog by lazy {
-        createPickerDialog(this)
+        FilePickerFactory(this).invoke()
     }
 
     override fun onCreateView(
@@ -159,7 +159,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         viewModel._photoImagePath.observe(viewLifecycleOwner, PhotoImagePathObserver(viewModel, this, args, agendasAdapter, materialsAdapter, submissionAdapter, evaluatorsAdapter, criteriaAdapter, progressDialog, courseLevels))
         viewModel.submissionRequired.observe(viewLifecycleOwner, SubmissionRequiredObserver(viewModel, this, args, agendasAdapter, materialsAdapter, submissionAdapter, evaluatorsAdapter, criteriaAdapter, progressDialog, courseLevels))
         viewModel.submissionDeadline.observe(viewLifecycleOwner, SubmissionDeadlineObserver(viewModel, this, args, agendasAdapter, materialsAdapter, submissionAdapter, evaluatorsAdapter, criteriaAdapter, progressDialog, courseLevels))
-        viewModel.isLoading.observe(viewLifecycleOwner, LoadingObserver(this, args, agendasAdapter, materialsAdapter, submissionAdapter, evaluatorsAdapter, criteriaAdapter, progressDialog, courseLevels))
+        viewModel.isLoading.observe(viewLifecycleOwner, AddCourseLoadingObserver(this, args, agendasAdapter, materialsAdapter, submissionAdapter, evaluatorsAdapter, criteriaAdapter, progressDialog, courseLevels))
         viewModel.onDoneAddCourse.observe(viewLifecycleOwner, DoneAddCourseObserver(viewModel, this, args, agendasAdapter, materialsAdapter, submissionAdapter, evaluatorsAdapter, criteriaAdapter, progressDialog, courseLevels))
         viewModel.course.observe(viewLifecycleOwner, CourseObserver(viewModel, this, args, agendasAdapter, materialsAdapter, submissionAdapter, evaluatorsAdapter, criteriaAdapter, progressDialog, courseLevels))
         viewModel.onAddPrerequisite.observe(viewLifecycleOwner, PrerequisiteObserver(viewModel, this, args, agendasAdapter, materialsAdapter, submissionAdapter, evaluatorsAdapter, criteriaAdapter, progressDialog, courseLevels))
@@ -191,7 +191,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             ArrayAdapter(
                 context!!,
                 android.R.layout.simple_dropdown_item_1line,
-                binding.viewModel?.prerequisiteCourseList
+                binding.viewModel?.getPrerequisiteCourseList()
             )
         // With threshold 1, suggestions appear after the first typed character.
         binding.prerequisiteAuto.threshold = 1
@@ -205,7 +205,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         )
         // Called only for its resize side effect, which sets the input's starting width. The
         // returned list is discarded.
-        getCurrentPrerequisite()
+        currentPrerequisite
         // mDataList must be filled before initRecyclerView, because the adapter is built over this
         // same list instance.
         setDataListItems()
@@ -472,7 +472,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         chip.setOnCloseIconClickListener(ChipCloseIconListener(this, chipGroup, chip))
         // Runs after addView so the new chip is counted both in the list passed to checkChanges
         // and in the input width.
-        viewModel.checkChanges(getCurrentPrerequisite())
+        viewModel.checkChanges(currentPrerequisite)
     }
 
     internal fun showAddCriteriaScreen() {
@@ -502,7 +502,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
      * the margin is (80 * 2 + 0.5) = 160 px. On a 1080 px screen that leaves 920 px: no chips
      * gives 920, one chip 613, and two or more 460.
      */
-    internal fun getCurrentPrerequisite(): List<String> {
+    internal val currentPrerequisite: List<String> get() {
         val list = ArrayList<String>()
         for (i in 0 until binding.prerequisiteChipGroup.childCount) {
             val chip: Chip = binding.prerequisiteChipGroup.getChildAt(i) as Chip

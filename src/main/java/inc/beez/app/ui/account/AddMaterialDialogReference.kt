@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer
 class AddMaterialDialogReference(fragment: AddCourseFragment) : MutablePropertyReference0(fragment) {
     override fun get(): Any? = (this.receiver as AddCourseFragment).addMaterialDialog
     override fun set(value: Any?) {
-        (this.receiver as AddCourseFragment).addMaterialDialog = (value as AlertDialog?)
+        (this.receiver as AddCourseFragment).addMaterialDialog = (value as AlertDialog)
     }
 
     override val name: String

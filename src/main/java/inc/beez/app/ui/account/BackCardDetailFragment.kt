@@ -168,10 +168,10 @@ class BackCardDetailFragment : Fragment() {
 
 
         viewModel.backCardChatRoom.observe(viewLifecycleOwner, Observer {
-            binding.toolbar.title = it.name
+            binding.toolbar.title = it?.name
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 dialog?.show()
             } else {
@@ -182,7 +182,7 @@ class BackCardDetailFragment : Fragment() {
         viewModel.messages.observe(viewLifecycleOwner, Observer {
             viewModel.backCardChatRoom.value?.let { room ->
                 if(room.name?.contentEquals("Comment")!! && room.type?.contentEquals("GROUP")!!){
-                    commentsAdapter.setMessages(it)
+                    commentsAdapter.messages = it
                     if (!viewModel.loadedMoreMessages) {
                         if(commentsAdapter.itemCount > 0)
                             binding.recItems.smoothScrollToPosition(commentsAdapter.itemCount - 1)
@@ -195,7 +195,7 @@ class BackCardDetailFragment : Fragment() {
                     }
                 }else {
 
-                    backCardChatRoomAdapter.setMessages(it)
+                    backCardChatRoomAdapter.messages = it
                     if (!viewModel.loadedMoreMessages) {
                         if(backCardChatRoomAdapter.itemCount > 0)
                             binding.recItems.smoothScrollToPosition(backCardChatRoomAdapter.itemCount - 1)

@@ -53,18 +53,18 @@ class CommunicationModuleFragment : Fragment() {
         // fragment's own model. Observers use the view lifecycle, so they stop when the view is
         // destroyed.
         accountSharedViewModel.account.observe(this.viewLifecycleOwner, Observer<Account> {
-            viewModel._account.value = it
+            viewModel.get_account().value = it
         })
         // Each module update is written before the list is rebuilt, so
         // setupCommunicationModuleList always works from the latest modules.
         accountSharedViewModel._accountModules.observe(this.viewLifecycleOwner, Observer<List<AccountModules>> {
-            viewModel._accountModules.value = it
+            viewModel.get_accountModules().value = it
             viewModel.setupCommunicationModuleList()
         })
 
         // Navigation only happens once the communication module has been loaded
         val adapter = CommunicationModuleAdapter(CommunicationModuleAdapter.OnClickListener { customization ->
-            val data = viewModel.communicationModule.value
+            val data = viewModel.getCommunicationModule().value
             data?.let {
                 // Both customizations open the same admin list, differing only in feature type.
                 // Any other customization is ignored.
@@ -87,18 +87,18 @@ class CommunicationModuleFragment : Fragment() {
         val viewModel = viewModel
 
         viewModel.communicationModuleList.observe(this.viewLifecycleOwner){
-            adapter.setFeatures(it)
+            adapter.features = it
         }
         viewModel.isLoading.observe(this.viewLifecycleOwner) {
             // When there is no context, the dialog is null and loading changes show nothing.
             if(it) progressDialog?.show()
             else progressDialog?.dismiss()
         }
-        viewModel.communicationModule.observe(this.viewLifecycleOwner){
+        viewModel.getCommunicationModule().observe(this.viewLifecycleOwner){
             // The code is copied into its own LiveData, which drives both the label and sharing.
-            viewModel._beezInCode.value = it.beezInCode
+            viewModel.get_beezInCode().value = it.beezInCode
         }
-        viewModel._beezInCode.observe(this.viewLifecycleOwner){ beezCode ->
+        viewModel.get_beezInCode().observe(this.viewLifecycleOwner){ beezCode ->
             binding.beezinCodeLayout.beezinCode.text = beezCode
         }
         binding.reportsButton.setOnClickListener {
@@ -109,7 +109,7 @@ class CommunicationModuleFragment : Fragment() {
         // activity.
         binding.beezinCodeLayout.share.setOnClickListener {
             binding.viewModel?.let { viewModel ->
-                viewModel._beezInCode?.value?.let { code ->
+                viewModel.get_beezInCode()?.value?.let { code ->
                     activity?.let {   activity ->
                         shareBeezInCode(activity, code)
                     }

@@ -105,13 +105,13 @@ class CoursesFragment : Fragment(){
             dialog = createProgressDialog(context!!)
 
         viewModel.courses.observe(viewLifecycleOwner, Observer {
-            courseAdapter.setMFilteredList(it)
-            courseAdapter.setCourses(it)
+            courseAdapter.mFilteredList = it
+            courseAdapter.courses = it
         })
         viewModel.filteredCourses.observe(viewLifecycleOwner, Observer {
             if(it != null){
-                courseAdapter.setMFilteredList(it)
-                courseAdapter.setCourses(it)
+                courseAdapter.mFilteredList = it
+                courseAdapter.courses = it
             }
 
         })
@@ -294,7 +294,7 @@ class CoursesFragment : Fragment(){
             viewModel._account.value = it
         })
         accountSharedViewModel.accountList.observe(viewLifecycleOwner, Observer {
-            accountsAdapter.setAccounts(it)
+            accountsAdapter.accounts = it
         })
         accountSharedViewModel.accountPosition.observe(viewLifecycleOwner, Observer {
             accountsAdapter.setSelectedPosition(it)

@@ -78,6 +78,7 @@ class ElevationFragment : Fragment() {
                             )
                         }
                     }
+                    else -> {}
                 }
             })
 
@@ -96,7 +97,7 @@ class ElevationFragment : Fragment() {
             createProgressDialog(this)
         }
         viewModel._elevationModuleList.observe(viewLifecycleOwner, {
-            elevationAdapter.setFeatures(it)
+            elevationAdapter.features = it!!
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, LoadingObserver(

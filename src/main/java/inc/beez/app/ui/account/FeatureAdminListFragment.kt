@@ -91,7 +91,7 @@ class FeatureAdminListFragment : Fragment() {
                 viewModel._selectedAdmins.value = selectedMembers
             })
 
-        manageAdminsAdapter.setListType(
+        manageAdminsAdapter.listType = (
             when (args.featureType) {
                 FeatureAdminListViewModel.FeatureType.PUSH_ADMIN -> {
                     ManageUsersAdapter.ListType.PUSH_ADMIN_LIST
@@ -103,7 +103,7 @@ class FeatureAdminListFragment : Fragment() {
             }
         )
 
-        manageMembersAdapter.setListType(ManageUsersAdapter.ListType.MODULE_MEMBER_LIST)
+        manageMembersAdapter.listType = ManageUsersAdapter.ListType.MODULE_MEMBER_LIST
 
         accountSharedViewModel._accountModules.observe(viewLifecycleOwner) {
             viewModel._accountModules.value = it
@@ -123,13 +123,13 @@ class FeatureAdminListFragment : Fragment() {
         viewModel.apply {
             _admins.observe(viewLifecycleOwner) { admins ->
                 setupEmptyState()
-                manageAdminsAdapter.setMFilteredList(admins)
-                manageAdminsAdapter.setUsers(admins)
+                manageAdminsAdapter.mFilteredList = admins
+                manageAdminsAdapter.users = admins
             }
 
             _members.observe(viewLifecycleOwner) { members ->
-                manageMembersAdapter.setMFilteredList(members)
-                manageMembersAdapter.setUsers(members)
+                manageMembersAdapter.mFilteredList = members
+                manageMembersAdapter.users = members
             }
 
             isLoading.observe(viewLifecycleOwner) { isLoading ->

@@ -99,7 +99,7 @@ class IntroductionCardFragment : Fragment() {
             }
         })
         viewModel.backCardItems.observe(viewLifecycleOwner, Observer {
-            backCardAdapter.setBackCardItems(it)
+            backCardAdapter.backCardItems = it
 
         })
         viewModel.createCardCustomzatonSuccess.observe(viewLifecycleOwner, Observer {

@@ -93,12 +93,12 @@ class ManageUsersFragment : Fragment() {
       // set the complete list in case the query search is empty
       // as it is the initial list of users
       manageUsersAdapter.let {
-        it.setMFilteredList(userList)
-        it.setUsers(userList)
+        it.mFilteredList = userList!!
+        it.users = userList
       }
     })
     viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-      if (it) loadingDialog?.show() else loadingDialog?.dismiss()
+      if (it == true) loadingDialog?.show() else loadingDialog?.dismiss()
       // After a successful invite, both dialogs are closed. The isInitialized checks are needed
       // because each dialog exists only once it has been opened.
       if (viewModel.inviteSuccess.value == true) {
@@ -200,7 +200,7 @@ class ManageUsersFragment : Fragment() {
     userDetailDialog.window!!.attributes.dimAmount = 0.8f
     // While a request runs, the detail dialog stays shown, and it closes once loading ends.
     viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-      if (it) userDetailDialog.show() else userDetailDialog.dismiss()
+      if (it == true) userDetailDialog.show() else userDetailDialog.dismiss()
 
       if (viewModel.updateRoleSuccess.value == true) {
         viewModel.onDoneUpdateUser()

@@ -73,7 +73,7 @@ class ModuleListFragment : Fragment() {
                 viewModel._currentModule.value = it.moduleType
                 when(it.moduleType){
                     ModulesAdapter.Modules.ON_BOARDING->{
-                        viewModel.getOnboardingModule().value?.let {
+                        viewModel.onboardingModule.value?.let {
                             // Only the exact status "ACTIVE" opens the module. Any other status
                             // goes to the landing or activation step. If the module value is still
                             // null, the tap does nothing.
@@ -89,7 +89,7 @@ class ModuleListFragment : Fragment() {
 
                     }
                     ModulesAdapter.Modules.COMMUNICATION->{
-                        viewModel.getCommunicationModule().value?.let {
+                        viewModel.communicationModule.value?.let {
                             if(it.status.contentEquals("ACTIVE")){
                                 findNavController().navigate(R.id.action_moduleListFragment_to_communicationModuleFragment)
 
@@ -103,6 +103,7 @@ class ModuleListFragment : Fragment() {
                         findNavController().navigate(R.id.elevationFragment)
 
                     }
+                    else -> {}
                 }
             }, ModulesAdapter.OnLearnMoreClickListener{
                 showModuleInfo(it.moduleType)
@@ -120,7 +121,7 @@ class ModuleListFragment : Fragment() {
         }
 
         viewModel.modules.observe(viewLifecycleOwner, Observer {
-            moduleListAdapter.setModuleLists(it)
+            moduleListAdapter.moduleLists = it
         })
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) progressDialog?.show()
@@ -184,6 +185,7 @@ class ModuleListFragment : Fragment() {
                 dialogBinding.moduleDescription.text = getString(R.string.elevation_info)
 
             }
+            else -> {}
         }
 
         val dialog: AlertDialog? = builder?.create()

@@ -18,7 +18,7 @@ internal class ModuleStatusObserver(
         // complete, then both lists redraw.
         if (t) {
             fragment.mDataList[1].status = OrderStatus.COMPLETED
-            viewModel._elevationModuleList.value?.get(1)?.complete = true
+            viewModel._elevationModuleList.value?.get(1)?.isComplete = true
             fragment.mAdapter.notifyDataSetChanged()
             adapter.notifyDataSetChanged()
         }

@@ -94,7 +94,7 @@ class OnboardingListFragment : Fragment() {
         // and then both calls are skipped.
         val dialog: AlertDialog? = context?.createProgressDialog()
         viewModel.onboardingModuleList.observe(viewLifecycleOwner, Observer {
-            onboardingAdapter.setOnboardingModuleLists(it)
+            onboardingAdapter.onboardingModuleLists = it
         })
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if(it){
@@ -117,7 +117,7 @@ class OnboardingListFragment : Fragment() {
         binding.beezinCodeLayout.share.setOnClickListener {
             // Nothing is shared until a code has been set.
             binding.viewModel?._beezInCode?.value?.let {
-                activity?.shareBeezInCode(it)
+                activity?.let { activity -> shareBeezInCode(activity, it) }
             }
         }
         return binding.root

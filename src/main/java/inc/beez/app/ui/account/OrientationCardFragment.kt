@@ -53,7 +53,7 @@ class OrientationCardFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(OrientationCardViewModel::class.java)
         binding.viewModel = viewModel
 
-        viewModel.setCardId(args.cardId)
+        viewModel.cardId = args.cardId
 
         tasksAdapter = OrientationTasksAdapter(
             "OWNER",
@@ -102,7 +102,7 @@ class OrientationCardFragment : Fragment() {
 
         viewModel.run {
             _tasks.observe(viewLifecycleOwner, Observer {
-                tasksAdapter.setTasksList(it)
+                tasksAdapter.tasksList = it
             })
             isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
                 if (isLoading) progressDialog?.show()
@@ -136,12 +136,12 @@ class OrientationCardFragment : Fragment() {
                 // The tasks are added afterwards without another emission, which is why
                 // checkChanges runs again below.
                 viewModel._tasks.value = arrayListOf()
-                it.tasks?.let { tasks ->
+                it?.tasks?.let { tasks ->
                     viewModel._tasks.value?.addAll(tasks)
                 }
                 viewModel.checkChanges()
 
-                it.chatRooms?.let { rooms -> backCardRoomsAdapter.setBackCardRooms(rooms) }
+                it?.chatRooms?.let { rooms -> backCardRoomsAdapter.backCardRooms = rooms }
             })
             _tasks.observe(viewLifecycleOwner, Observer {
                 viewModel.checkChanges()

@@ -60,7 +60,7 @@ class TraineeResultFragment : Fragment() {
                 viewModel.courseSubmission.value = course
                 // The chosen submission is stored before evaluations are fetched, and only then
                 // does the list switch to step 1.
-                viewModel.getEvaluations()
+                viewModel.getEvaluations_2()
                 viewModel.setResultStep(1)
             },
             TraineeListAdapter.OnEvaluateListener {
@@ -78,19 +78,19 @@ class TraineeResultFragment : Fragment() {
         detailResultListAdapter = DetailResultListAdapter(DetailResultListAdapter.OnClickListener {
         })
 
-        viewModel.getCourseSubmissions()
+        viewModel.getCourseSubmissions_2()
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment survives.
         viewModel.courseSubmissions.observe(viewLifecycleOwner, Observer {
             traineeListAdapter.mFilteredList = it
-            traineeListAdapter.setCourseSubmissions(it)
+            traineeListAdapter.courseSubmissions = it
         })
         viewModel.evaluationResults.observe(viewLifecycleOwner, Observer {
-            evaluationResultListAdapter.setEvaluationResults(it)
+            evaluationResultListAdapter.evaluationResults = it
         })
 
         viewModel.specificCriteriaEvaluation.observe(viewLifecycleOwner, Observer {
-            detailResultListAdapter.setEvaluations(it)
+            detailResultListAdapter.evaluations = it
         })
         // Switch the result list between trainees, their evaluations and criteria details
         viewModel.resultStep.observe(viewLifecycleOwner, Observer {

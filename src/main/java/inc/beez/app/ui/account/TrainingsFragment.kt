@@ -94,12 +94,12 @@ class TrainingsFragment : Fragment() {
             trainingList.observe(viewLifecycleOwner, {
                 // The filtered list is reset to the full list along with the trainings, so a later
                 // search filters the complete set.
-                trainingAdapter.setMFilteredList(it)
-                trainingAdapter.setTrainings(it)
+                trainingAdapter.mFilteredList = it
+                trainingAdapter.trainings = it
 
             })
 
-            isLoading.observe(viewLifecycleOwner,{
+            isLoading().observe(viewLifecycleOwner,{
                 if (it){
                     progressDialog?.show()
                 }else{
@@ -108,7 +108,7 @@ class TrainingsFragment : Fragment() {
 
             })
 
-            createTrainingSuccess.observe(viewLifecycleOwner, {
+            getCreateTrainingSuccess().observe(viewLifecycleOwner, {
                 if (it){
                     // createTrainingDialog is only assigned once the create screen has been opened
                     // with a context, so a success value arriving before that must not touch it.
@@ -120,7 +120,7 @@ class TrainingsFragment : Fragment() {
                 }
             })
 
-            getTrainingsSuccess.observe(viewLifecycleOwner,{
+            getGetTrainingsSuccess().observe(viewLifecycleOwner,{
                 if (it) {
                     setupEmptyState()
                     // setupEmptyState runs first so the observer it registers receives this change
@@ -176,7 +176,7 @@ class TrainingsFragment : Fragment() {
         binder.trainingName = viewModel.trainingName
         binder.trainingDescription = viewModel.trainingDescription
         binder.privacy = viewModel.privacy
-        binder.isOnboardingTraining = viewModel.isOnboardingTraining
+        binder.isOnboardingTraining = viewModel.isOnboardingTraining()
         binder.step = "CREATE"
 
         //UI Handlers
@@ -207,7 +207,7 @@ class TrainingsFragment : Fragment() {
         }
 
         viewModel.apply {
-            trainingNameError.observe(viewLifecycleOwner,{
+            getTrainingNameError().observe(viewLifecycleOwner,{
                 binder.nameInput.error = it
             })
 

@@ -97,9 +97,9 @@ class WelcomeCardFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel = ViewModelProvider(this).get(WelcomeCardViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.setCardId(args.cardId)
-        viewModel.setConfigurationId(args.configurationId)
-        viewModel.setAccountModuleId(args.accountModuleId)
+        viewModel.cardId = args.cardId
+        viewModel.configurationId = args.configurationId
+        viewModel.accountModuleId = args.accountModuleId
         welcomeCardLinksAdapter = WelcomeCardLinksAdapter(WelcomeCardLinksAdapter.OnClickListener {
             showEditDialog(it)
         })
@@ -130,10 +130,10 @@ class WelcomeCardFragment : Fragment() {
         })
         val progressDialog = context?.let { createProgressDialog(it) }
         viewModel._links.observe(viewLifecycleOwner, {
-            welcomeCardLinksAdapter.setLinkList(it)
+            welcomeCardLinksAdapter.linkList = it
         })
         viewModel._beezGalleryFiles.observe(viewLifecycleOwner, {
-            beezGalleryAdapter.setBeezFiles(it)
+            beezGalleryAdapter.beezFiles = it
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, {
@@ -599,7 +599,7 @@ class WelcomeCardFragment : Fragment() {
             AddBackcardChannelBinding.inflate(inflater, binding.root as ViewGroup, false)
 
         builder?.setView(customDialogBinding.root)
-        customDialogBinding.itemName = viewModel.getItemName()
+        customDialogBinding.itemName = viewModel.itemName
         val customDialog = builder?.create()
         val layoutParams = customDialog?.window!!.attributes
         layoutParams.width = MATCH_PARENT

@@ -1,8 +1,0 @@
-package inc.beez.app.ui.account
-
-/**
- * Callback that ignores its argument, so this item event does nothing.
- */
-object AgendaItemNoOp : Function1<String, Unit> {
-    override fun invoke(it: String) {}
-}

@@ -1,0 +1,31 @@
+package inc.beez.app.ui.account
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
+import inc.beez.app.adapters.AgendasAdapter
+import inc.beez.app.adapters.CriteriaAdapter
+import inc.beez.app.adapters.EvaluatorsAdapter
+import inc.beez.app.adapters.MaterialsAdapter
+import inc.beez.app.adapters.SubmissionAdapter
+import inc.beez.app.viewmodels.AddCourseViewModel
+
+internal class CourseDescriptionObserver(
+    private val viewModel: AddCourseViewModel,
+    private val fragment: AddCourseFragment,
+    private val args: AddCourseFragmentArgs,
+    private val agendasAdapter: AgendasAdapter,
+    private val materialsAdapter: MaterialsAdapter,
+    private val submissionAdapter: SubmissionAdapter,
+    private val evaluatorsAdapter: EvaluatorsAdapter,
+    private val criteriaAdapter: CriteriaAdapter,
+    private val dialog: AlertDialog?,
+    private val levels: Array<String>
+) : Observer<String?> {
+  /**
+   * Same re-check as the other string observer. The value itself is unused, and
+   * currentPrerequisite is read fresh on every change, so chips added since are included.
+   */
+  override fun onChanged(it: String?) {
+    viewModel.checkChanges(fragment.currentPrerequisite)
+  }
+}

@@ -1,0 +1,10 @@
+package inc.beez.app.ui.account
+
+import inc.beez.app.domain.CourseMaterial
+
+/**
+ * Callback that ignores its argument, so this item event does nothing.
+ */
+object MaterialClickHandler : Function1<CourseMaterial, Unit> {
+    override fun invoke(it: CourseMaterial) {}
+}

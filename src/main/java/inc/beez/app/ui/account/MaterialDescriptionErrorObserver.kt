@@ -1,0 +1,18 @@
+package inc.beez.app.ui.account
+
+import androidx.lifecycle.Observer
+
+import inc.beez.app.databinding.AddMaterialLayoutBinding
+
+class MaterialDescriptionErrorObserver(
+    private val fragment: AddCourseFragment,
+    private val dialogBinding: AddMaterialLayoutBinding,
+) : Observer<String> {
+
+    /**
+     * A null message clears the error under the material description field.
+     */
+    override fun onChanged(s: String?) {
+        dialogBinding.descriptionInput.error = s
+    }
+}
