@@ -37,7 +37,7 @@ class StartFragment : Fragment() {
 
         // This observer also drives navigation: routing runs only once the user fetch reported
         // success, checked again each time the loading flag changes.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) progressDialog?.show() else progressDialog?.dismiss()
             if (viewModel.getUserSuccess.value != null && viewModel.getUserSuccess.value == true) {
                 if (viewModel.user.value?.isVerified!!) {
@@ -58,7 +58,7 @@ class StartFragment : Fragment() {
         })
 
         //if there is no active user then go to the welcome Activity to login or register
-        viewModel.getUserLoggedIn().observe(viewLifecycleOwner, Observer {
+        viewModel.userLoggedIn.observe(viewLifecycleOwner, Observer {
             if (!it) {
                 this.findNavController().navigate(R.id.action_startFragment_to_welcomeActivity)
                 // Finishing the host activity keeps back navigation from returning to this start
@@ -70,7 +70,7 @@ class StartFragment : Fragment() {
         /**
          * if the jwt has expired, clear the stored preferences and go back to the welcome Activity
          */
-        viewModel.getJwtExpired().observe(viewLifecycleOwner, Observer {
+        viewModel.jwtExpired.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Cleared before leaving, so nothing from the expired session stays stored.
                 SharedPreferenceManager.getSharedPrefernce(viewModel.context).clear()
@@ -79,7 +79,7 @@ class StartFragment : Fragment() {
             }
         })
 
-        viewModel.getNetworkError().observe(viewLifecycleOwner, Observer {
+        viewModel.networkError.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Shown on a true value but never hidden again here.
                 binding.refresh.visibility = View.VISIBLE

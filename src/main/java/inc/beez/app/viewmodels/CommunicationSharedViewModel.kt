@@ -50,9 +50,9 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
 
     val beezinResponse = MutableLiveData<BeezinResponse>()
 
-    val cardList = MutableLiveData<List<BeezCard>?>()
+    val cardList = MutableLiveData<MutableList<BeezCard>?>()
 
-    val hiveList = MutableLiveData<List<BeezCard>?>()
+    val hiveList = MutableLiveData<List<BeezCard>>()
 
     val isBackCardDetailShown = MutableLiveData<Boolean>()
 

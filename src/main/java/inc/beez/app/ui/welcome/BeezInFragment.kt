@@ -39,7 +39,7 @@ class BeezInFragment : Fragment() {
         val progressDialog: AlertDialog? = context?.let { createProgressDialog(it) }
         // Success is checked on every loading change, so the panel swap happens on the loading
         // update after a successful submit.
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it) {
                 progressDialog?.show()
             } else {
@@ -56,11 +56,11 @@ class BeezInFragment : Fragment() {
         // context or no response) or an unmatched route does nothing.
         binding.beezinSuccessLayout.findViewById<MaterialButton>(R.id.next_button).setOnClickListener {
             when (val destination =
-                    context?.let { viewModel.beezinResponse.value?.getBeezinRoute(it) }) {
+                    context?.let { viewModel.getBeezinResponse().value?.let { response -> getBeezinRoute(response, it) } }) {
                 "OnboardingFlow" -> {
                     findNavController().navigate(
                         BeezInFragmentDirections.actionBeezInFragmentToHomeActivity(
-                            viewModel._user.value!!, "welcome"
+                            viewModel.get_user().value!!, "welcome"
                         )
                     )
                     // Clears this task's activities so back from home does not return to the
@@ -70,14 +70,14 @@ class BeezInFragment : Fragment() {
                 "EvaluatorFlow" -> {
                     findNavController().navigate(
                         BeezInFragmentDirections.actionBeezInFragmentToEvaluationActivity(
-                            viewModel._user.value!!, null
+                            viewModel.get_user().value!!, null
                         )
                     )
                 }
                 "communicationFlow" -> {
                     findNavController().navigate(
                         BeezInFragmentDirections.actionBeezInFragmentToHomeActivity(
-                            viewModel._user.value!!, "welcome"
+                            viewModel.get_user().value!!, "welcome"
                         )
                     )
                     activity?.finishAffinity()
@@ -85,14 +85,14 @@ class BeezInFragment : Fragment() {
                 "accountFlow" -> {
                     findNavController().navigate(
                         BeezInFragmentDirections.actionBeezInFragmentToIntroductionFragment(
-                            viewModel._user.value!!, viewModel.beezinResponse.value?.account!!
+                            viewModel.get_user().value!!, viewModel.getBeezinResponse().value?.account!!
                         )
                     )
                 }
                 "ElevationFlow" -> {
                     findNavController().navigate(
                         BeezInFragmentDirections.actionBeezInFragmentToUserElevationActivity(
-                            viewModel._user.value!!, viewModel.beezinResponse.value?.training
+                            viewModel.get_user().value!!, viewModel.getBeezinResponse().value?.training
                         )
                     )
                 }

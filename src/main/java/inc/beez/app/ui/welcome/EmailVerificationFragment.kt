@@ -36,8 +36,8 @@ class EmailVerificationFragment : Fragment() {
         val progressDialog: AlertDialog? = context?.let { createProgressDialog(it) }
         // Besides driving the dialog, this observer navigates once a loading change arrives with
         // the submit marked successful.
-        viewModel.isLoading().observe(viewLifecycleOwner, {
-            if (it) {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
+            if (it == true) {
                 progressDialog?.show()
             } else {
                 progressDialog?.dismiss()

@@ -43,7 +43,7 @@ class ForgetPasswordFragment : Fragment() {
         val progressDialog: AlertDialog? = context?.let { createProgressDialog(it) }
         // Prefills the email from the arguments, after the view model is obtained.
         viewModel._email.value = args.email
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it) {
                 progressDialog?.show()
             } else {

@@ -65,7 +65,7 @@ class LogInFragment : Fragment() {
 
         // Success is only checked when the loading flag emits, so navigation happens right after a
         // request settles and not on any later change to loginSuccess alone.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) progressDialog?.show()
             else progressDialog?.dismiss()
 
@@ -119,7 +119,7 @@ class LogInFragment : Fragment() {
     fun determineNextRoute() {
         // 2nd determine role
         val roleBasedNav = viewModel.user.value?.let { user ->
-            context?.let { user.getRoleBasedNav(it) }
+            context?.let { getRoleBasedNav(user, it) }
         }
         when (roleBasedNav) {
             "USER_FLOW" -> {

@@ -58,7 +58,7 @@ class SignUpFragment : Fragment() {
         val progressDialog = context?.createProgressDialog()
         // Success is only checked when the loading flag emits, so a change to signUpSuccess alone
         // does not navigate.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) progressDialog?.show()
             else progressDialog?.dismiss()
 

@@ -166,7 +166,7 @@ class BeezChatFragment : Fragment() {
         })
 
         val progressDialog = context?.createProgressDialog()
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it)
                 progressDialog?.show()
             else
@@ -386,7 +386,7 @@ class BeezChatFragment : Fragment() {
                     // The Elvis operator binds tighter than !=, so a member with a null id throws
                     // before the comparison. selectedCard ends up as the last member whose id
                     // differs from the current card.
-                    if (beezCard._id ?: throw NullPointerException() != userId)
+                    if ((beezCard._id ?: throw NullPointerException()) != userId)
                         viewModel.selectedCard.value = beezCard
                 }
             }
@@ -462,8 +462,8 @@ class BeezChatFragment : Fragment() {
         val builder = context?.let { MaterialAlertDialogBuilder(it) }
         // The Elvis operators bind tighter than ==, so this compares sender id with user id. It
         // throws if no message is selected or no user is loaded.
-        val fromCurrentUser = viewModel.selectedMessage.value?.sentBy ?: throw NullPointerException() ==
-                communicationSharedViewModel.user.value?._id ?: throw NullPointerException()
+        val fromCurrentUser = (viewModel.selectedMessage.value?.sentBy ?: throw NullPointerException()) ==
+                (communicationSharedViewModel.user.value?._id ?: throw NullPointerException())
 
         val arrayItems = if (fromCurrentUser)
             resources.getStringArray(R.array.message_options).toList()

@@ -141,7 +141,7 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
             // The full list is stored as the filtered list before the adapter gets it, so the map
             // search can read an entry before any query runs.
             hiveListAdapter.mFilteredList = hiveList
-            hiveListAdapter.setHiveList(hiveList)
+            hiveListAdapter.hiveList = hiveList
 
         }
 
@@ -406,7 +406,7 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
                     MarkerOptions()
                         .position(latlng)
                         .title("BeeZ")
-                )
+                )!!
                 // A card without a picture keeps the default pin.
                 beezCard.profilePicture?.url?.let {
                     setMarkerIcon(it, marker)

@@ -104,15 +104,15 @@ class NotificationsFragment : Fragment() {
         when (args.flow) {
             "communication" -> {
                 if (viewModel.mode.value == NotificationsViewModel.NotificationMode.NOTIFICATION)
-                    viewModel.setCurrentRoomId(communicationSharedViewModel.notificationChatRoomId)
+                    viewModel.currentRoomId = communicationSharedViewModel.notificationChatRoomId
                 else
-                    viewModel.setCurrentRoomId(communicationSharedViewModel.announcementChatRoomId)
+                    viewModel.currentRoomId = communicationSharedViewModel.announcementChatRoomId
 
-                // getMessages is called only after setCurrentRoomId, so the first load follows the
+                // getMessages is called only after currentRoomId is set, so the first load follows the
                 // room chosen by mode.
                 viewModel.getMessages()
                 communicationSharedViewModel.user.observe(viewLifecycleOwner, Observer {
-                    viewModel.setUserId(it._id)
+                    viewModel.userId = it._id
                 })
                 communicationSharedViewModel.notificationRoom.observe(
                     viewLifecycleOwner,
@@ -142,14 +142,14 @@ class NotificationsFragment : Fragment() {
 
             "onboarding" -> {
                 if (viewModel.mode.value == NotificationsViewModel.NotificationMode.NOTIFICATION)
-                    viewModel.setCurrentRoomId(homeSharedViewModel.notificationChatRoomId)
+                    viewModel.currentRoomId = homeSharedViewModel.notificationChatRoomId
                 else
-                    viewModel.setCurrentRoomId(homeSharedViewModel.announcementChatRoomId)
+                    viewModel.currentRoomId = homeSharedViewModel.announcementChatRoomId
 
 
                 viewModel.getMessages()
                 homeSharedViewModel.user.observe(viewLifecycleOwner, Observer { user ->
-                    viewModel.setUserId(user._id)
+                    viewModel.userId = user._id
                 })
                 homeSharedViewModel.notificationRoom.observe(viewLifecycleOwner, Observer {
                     if (viewModel.mode.value == NotificationsViewModel.NotificationMode.NOTIFICATION) {
@@ -173,14 +173,14 @@ class NotificationsFragment : Fragment() {
 
             "elevation" -> {
                 if (viewModel.mode.value == NotificationsViewModel.NotificationMode.NOTIFICATION)
-                    viewModel.setCurrentRoomId(elevationSharedViewModel.notificationChatRoomId)
+                    viewModel.currentRoomId = elevationSharedViewModel.notificationChatRoomId
                 else
-                    viewModel.setCurrentRoomId(elevationSharedViewModel.announcementChatRoomId)
+                    viewModel.currentRoomId = elevationSharedViewModel.announcementChatRoomId
 
 
                 viewModel.getMessages()
                 elevationSharedViewModel.user.observe(viewLifecycleOwner, Observer {
-                    viewModel.setUserId(it._id)
+                    viewModel.userId = it._id
                 })
                 elevationSharedViewModel.notificationRoom.observe(viewLifecycleOwner, Observer {
                     if (viewModel.mode.value == NotificationsViewModel.NotificationMode.NOTIFICATION) {
@@ -204,14 +204,14 @@ class NotificationsFragment : Fragment() {
 
             "account" -> {
                 if (viewModel.mode.value == NotificationsViewModel.NotificationMode.NOTIFICATION)
-                    viewModel.setCurrentRoomId(accountSharedViewModel.notificationChatRoomId)
+                    viewModel.currentRoomId = accountSharedViewModel.notificationChatRoomId
                 else
-                    viewModel.setCurrentRoomId(accountSharedViewModel.announcementChatRoomId)
+                    viewModel.currentRoomId = accountSharedViewModel.announcementChatRoomId
 
 
                 viewModel.getMessages()
                 accountSharedViewModel.user.observe(viewLifecycleOwner, Observer {
-                    viewModel.setUserId(it._id)
+                    viewModel.userId = it._id
                 })
                 accountSharedViewModel.notificationRoom.observe(viewLifecycleOwner, Observer {
                     if (viewModel.mode.value == NotificationsViewModel.NotificationMode.NOTIFICATION) {
@@ -237,7 +237,7 @@ class NotificationsFragment : Fragment() {
         val dialog = context?.let { createProgressDialog(it) }
 
         // show and dismiss progress dialog
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             // The dialog is null when the fragment had no context. The safe calls then skip show
             // and dismiss.
             if (it) dialog?.show()
@@ -248,7 +248,7 @@ class NotificationsFragment : Fragment() {
         // over.
         viewModel.messages.observe(viewLifecycleOwner, Observer {
             setupEmptyState()
-            it?.let { notificationsAdapter.setNotifications(it) }
+            it?.let { notificationsAdapter.notifications = it }
         })
 
 

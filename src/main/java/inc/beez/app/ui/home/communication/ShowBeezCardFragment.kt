@@ -114,7 +114,7 @@ class ShowBeezCardFragment : Fragment() {
 
         viewModel.timeLines.observe(viewLifecycleOwner, Observer {
             setupEmptyState(timelineAdapter)
-            timelineAdapter.setBackCardItems(it)
+            timelineAdapter.backCardItems = it
         })
 
         viewModel.beezcard.observe(viewLifecycleOwner, Observer { beezCard ->
@@ -123,7 +123,7 @@ class ShowBeezCardFragment : Fragment() {
                 it.backCardCustomizations?.run {
                     // The last back-card customization is left out of the list, so four
                     // customizations give three items and an empty list gives none.
-                    backCardItemsAdapter.setBackCardItems(this.dropLast(1))
+                    backCardItemsAdapter.backCardItems = this.dropLast(1)
                 }
             }
             BeeZCardViewConfigurator().configure(viewModel.context,binding.cardView,beezCard)
