@@ -108,8 +108,8 @@ class NotificationsFragment : Fragment() {
                 else
                     viewModel.currentRoomId = communicationSharedViewModel.announcementChatRoomId
 
-                // getMessages is called only after currentRoomId is set, so the first load follows the
-                // room chosen by mode.
+                // getMessages is called only after currentRoomId is set, so the first load follows
+                // the room chosen by mode.
                 viewModel.getMessages()
                 communicationSharedViewModel.user.observe(viewLifecycleOwner, Observer {
                     viewModel.userId = it._id
