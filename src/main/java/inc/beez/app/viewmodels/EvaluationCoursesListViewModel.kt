@@ -23,7 +23,7 @@ class EvaluationCoursesListViewModel(application: Application) : AndroidViewMode
     val context = getApplication<Application>()
     val request = Requests(context)
 
-    val courses = MutableLiveData<List<Course>?>()
+    val courses = MutableLiveData<List<Course>>()
     var accountId = ""
     var trainingId = ""
     /**

@@ -28,7 +28,7 @@ class UserCourseDetailsViewModel(application: Application): AndroidViewModel(app
     val accountId = MutableLiveData<String>()
     val course = MutableLiveData<Course>()
     val agendas = MutableLiveData<List<String>>()
-    val prerequisites = MutableLiveData<List<Course>>()
+    val prerequisites = MutableLiveData<MutableList<Course>>()
     val materials = MutableLiveData<List<CourseMaterial>>()
     val isSubmissionRequired = MutableLiveData<Boolean>()
     val userSubmissions = MutableLiveData<List<UserCourseSubmissions>>()

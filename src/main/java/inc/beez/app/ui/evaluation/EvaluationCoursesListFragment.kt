@@ -53,11 +53,11 @@ class EvaluationCoursesListFragment : Fragment() {
         binding.viewModel = viewModel
 
         // The training id is set before any getCourses() call below, so each fetch already has it.
-        viewModel.setTrainingId(args.trainingId)
+        viewModel.trainingId = args.trainingId
         evaluationSharedViewModel.user.observe(viewLifecycleOwner, {
             // With null courses no fetch runs, and the empty view keeps its layout visibility.
             if (it.courses != null) {
-                viewModel.setCourseIds(it.courses)
+                viewModel.courseIds = it.courses
                 viewModel.getCourses()
             }
         })
@@ -68,7 +68,7 @@ class EvaluationCoursesListFragment : Fragment() {
         viewModel.courses.observe(viewLifecycleOwner, {
             courseAdapter.mFilteredList = it
 
-            courseAdapter.setCourses(it)
+            courseAdapter.courses = it
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, {

@@ -117,9 +117,9 @@ class EvaluationCriteriaFragment : Fragment() {
             evaluationCriteriaAdapter.notifyDataSetChanged()
         })
 
-        evaluationCriteriaAdapter.setCriteria(viewModel.criterias)
+        evaluationCriteriaAdapter.criteria = viewModel.criterias
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if(isLoading) {
                 progressView?.show()
             } else {

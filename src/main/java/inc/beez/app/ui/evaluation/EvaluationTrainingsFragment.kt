@@ -59,7 +59,7 @@ class EvaluationTrainingsFragment : Fragment() {
 
         evaluationSharedViewModel.user.observe(viewLifecycleOwner) { user ->
             user.courses?.let { courses ->
-                viewModel.setCourseIds(courses)
+                viewModel.courseIds = courses
                 // Course ids must be set before fetching so the request uses this user's courses;
                 // a user without courses triggers no fetch, and each new user value refetches.
                 viewModel.getTrainings()
@@ -71,8 +71,8 @@ class EvaluationTrainingsFragment : Fragment() {
         val progressDialog = context?.createProgressDialog()
 
         viewModel.trainingList.observe(viewLifecycleOwner) {
-            trainingAdapter.setMFilteredList(it)
-            trainingAdapter.setTrainings(it)
+            trainingAdapter.mFilteredList = it
+            trainingAdapter.trainings = it
         }
 
 

@@ -94,7 +94,7 @@ class TraineeDetailsFragment : Fragment() {
         viewModel.userSubmissionsList.value = args.courseSubmissionList.toList() as MutableList<UserCourseSubmissions>
         viewModel.submissionSteps.value = args.course.submissionSteps as MutableList<CourseSubmission>
 
-        viewModel.isLoading().observe(viewLifecycleOwner, { loading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, { loading ->
             if (loading) {
                 evaluationProgressDialog?.show()
             } else {

@@ -35,12 +35,13 @@ public class TraineeDetailsFragmentDirections {
   }
 
   /**
-   * courseSubmissionList may be null. course, courseSubmission and from are rejected when null.
+   * courseSubmissionList and currentStep may be null. course, courseSubmission and from are
+   * rejected when null.
    */
   @NonNull
   public static ActionTraineeDetailsFragmentToEvaluationCriteriaFragment actionTraineeDetailsFragmentToEvaluationCriteriaFragment(
       @NonNull Course course, @NonNull UserCourseSubmissions courseSubmission, @NonNull String from,
-      @Nullable UserCourseSubmissions[] courseSubmissionList, @NonNull CourseSubmission currentStep) {
+      @Nullable UserCourseSubmissions[] courseSubmissionList, @Nullable CourseSubmission currentStep) {
     return new ActionTraineeDetailsFragmentToEvaluationCriteriaFragment(course, courseSubmission, from, courseSubmissionList, currentStep);
   }
 
@@ -279,7 +280,7 @@ public class TraineeDetailsFragmentDirections {
     private ActionTraineeDetailsFragmentToEvaluationCriteriaFragment(
         @NonNull Course course, @NonNull UserCourseSubmissions courseSubmission,
         @NonNull String from, @Nullable UserCourseSubmissions[] courseSubmissionList,
-        @NonNull CourseSubmission currentStep) {
+        @Nullable CourseSubmission currentStep) {
       if (course == null) {
         throw new IllegalArgumentException("Argument \"course\" is marked as non-null but was passed a null value.");
       }
@@ -292,8 +293,8 @@ public class TraineeDetailsFragmentDirections {
         throw new IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("from", from);
-      // Unlike the three arguments above, courseSubmissionList is accepted as null and stored as
-      // is.
+      // Unlike the three arguments above, courseSubmissionList and currentStep are accepted as
+      // null and stored as is.
       this.arguments.put("courseSubmissionList", courseSubmissionList);
       this.arguments.put("currentStep", currentStep);
     }
@@ -335,7 +336,7 @@ public class TraineeDetailsFragmentDirections {
 
     @NonNull
     public ActionTraineeDetailsFragmentToEvaluationCriteriaFragment setCurrentStep(
-        @NonNull CourseSubmission currentStep) {
+        @Nullable CourseSubmission currentStep) {
       this.arguments.put("currentStep", currentStep);
       return this;
     }
@@ -410,7 +411,7 @@ public class TraineeDetailsFragmentDirections {
       return (UserCourseSubmissions[]) arguments.get("courseSubmissionList");
     }
 
-    @NonNull
+    @Nullable
     public CourseSubmission getCurrentStep() {
       return (CourseSubmission) arguments.get("currentStep");
     }

@@ -64,7 +64,7 @@ class DiscussionsFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel = ViewModelProvider(this).get(DiscussionsViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.setDiscussionRoomId(args.discussionRoomId)
+        viewModel.discussionRoomId = args.discussionRoomId
         val currentUser = elevationSharedViewModel.user.value
         // Throws if the shared user or its _id is not loaded yet.
         val currentUserId = currentUser?._id!!
@@ -82,11 +82,11 @@ class DiscussionsFragment : Fragment() {
         })
         val progressDialog = context?.createProgressDialog()
         viewModel.setCurrentActiveRoom()
-        viewModel.getDiscussionRoom_2()
-        viewModel.getMessages_2()
+        viewModel.getDiscussionRoom2()
+        viewModel.getMessages2()
         viewModel.messages.observe(viewLifecycleOwner, object : Observer<List<Messages>> {
             override fun onChanged(t: List<Messages>) {
-                discussionsAdapter.setMessages(t)
+                discussionsAdapter.messages = t
                 // Normal updates jump to the newest message. The count check keeps the scroll
                 // target from being -1 on an empty list.
                 if (!viewModel.loadedMoreMessages) {
@@ -104,7 +104,7 @@ class DiscussionsFragment : Fragment() {
                 viewModel.loadedMoreMessages = false
             }
         })
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 progressDialog?.show()
             } else {
@@ -146,10 +146,10 @@ class DiscussionsFragment : Fragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 val firstVisible = manager.findFirstCompletelyVisibleItemPosition()
                 // This runs on every scroll callback while position 0 is fully shown, so one reach
-                // of the top can call getMessages_2 more than once.
+                // of the top can call getMessages2 more than once.
                 if (firstVisible == 0) {
                     // load more messages
-                    binding.viewModel?.getMessages_2()
+                    binding.viewModel?.getMessages2()
                 }
             }
         })

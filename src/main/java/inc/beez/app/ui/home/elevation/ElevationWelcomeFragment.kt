@@ -32,7 +32,7 @@ import inc.beez.app.viewmodels.UserElevationSharedViewModel
 
 class ElevationWelcomeFragment : Fragment() {
 
-    private lateinit var binding: FragmentElevationWelcomeBinding
+    internal lateinit var binding: FragmentElevationWelcomeBinding
 
     private val steps = ArrayList<String>()
 
@@ -97,13 +97,13 @@ class ElevationWelcomeFragment : Fragment() {
 
         // The observers are attached after this call; LiveData hands the latest value to a new
         // observer, so an early result still arrives.
-        viewModel.getWelcomeCard_2()
+        viewModel.getWelcomeCard()
 
         viewModel._links.observe(viewLifecycleOwner, Observer {
-            adapter.setLinkList(it)
+            adapter.linkList = it
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) progressDialog?.show() else progressDialog?.dismiss()
         })
 

@@ -99,22 +99,22 @@ class NotesFragment : Fragment() {
         // already held and fetches nothing.
         viewModel.getNotes("my")
         viewModel.getNotes("shared")
-        viewModel.getTrainees()
+        viewModel.loadTrainees()
 
         viewModel.notes.observe(viewLifecycleOwner) {
             setupEmptyState()
             // The full list and the filtered list are both replaced so an earlier search result is
             // not left showing.
-            notesAdapter.setMFilteredList(it)
-            notesAdapter.setNotes(it)
+            notesAdapter.mFilteredList = it
+            notesAdapter.notes = it
         }
 
         viewModel.filteredShareWithUsers.observe(viewLifecycleOwner) {
-            shareNotesAdapter.setMFilteredList(it)
-            shareNotesAdapter.setUsers(it)
+            shareNotesAdapter.mFilteredList = it
+            shareNotesAdapter.users = it
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) { dialog?.show() } else { dialog?.dismiss() }
         }
 
@@ -123,13 +123,13 @@ class NotesFragment : Fragment() {
             // Only "my" and "shared" change the list; null or any other value leaves it as it is.
             if (it != null && it.contentEquals("my")) {
                 viewModel.notes.value?.let { notes ->
-                    notesAdapter.setMFilteredList(notes)
-                    notesAdapter.setNotes(notes)
+                    notesAdapter.mFilteredList = notes
+                    notesAdapter.notes = notes
                 }
             }  else if (it != null && it.contentEquals("shared")) {
                 viewModel.sharedNotes.value?.let { notes ->
-                    notesAdapter.setMFilteredList(notes)
-                    notesAdapter.setNotes(notes)
+                    notesAdapter.mFilteredList = notes
+                    notesAdapter.notes = notes
                 }
             }
         }
@@ -231,10 +231,10 @@ class NotesFragment : Fragment() {
             dimAmount = 0.8f
         }
         // Observe input error messages
-        viewModel.get_titleError().observe(viewLifecycleOwner) {
+        viewModel._titleError.observe(viewLifecycleOwner) {
             dialogBinding.titleInput.error = it
         }
-        viewModel.get_descriptionError().observe(viewLifecycleOwner) {
+        viewModel._descriptionError.observe(viewLifecycleOwner) {
             dialogBinding.descriptionInput.error = it
         }
         viewModel.title.observe(viewLifecycleOwner) {
@@ -284,8 +284,8 @@ class NotesFragment : Fragment() {
             viewModel.saveNote()
         }
         viewModel.filteredShareWithUsers.observe(viewLifecycleOwner) {
-            shareNotesAdapter.setMFilteredList(it)
-            shareNotesAdapter.setUsers(it)
+            shareNotesAdapter.mFilteredList = it
+            shareNotesAdapter.users = it
         }
         shareNoteDialog.show()
     }

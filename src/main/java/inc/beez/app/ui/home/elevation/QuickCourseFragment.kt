@@ -94,7 +94,7 @@ class QuickCourseFragment : Fragment() {
         initRecyclerView()
 
         val progressDialog = context?.createProgressDialog()
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 progressDialog?.show()
             } else {

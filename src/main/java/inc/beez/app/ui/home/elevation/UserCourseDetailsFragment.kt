@@ -101,22 +101,22 @@ class UserCourseDetailsFragment : Fragment() {
 
         // A null user or id gives the literal string "null" here, not a null userId.
         viewModel.userId = elevationSharedViewModel.user.value?._id.toString()
-        viewModel.getUserSubmissions_2()
+        viewModel.getUserSubmissions()
 
         val progressDialog = context?.let { createProgressDialog(it) }
         viewModel.checkSubmissionDeadline()
         viewModel.courseList = args.courseList.toList()
 
         viewModel.agendas.observe(viewLifecycleOwner, Observer {
-            agendasAdapter.setAgendas(it)
+            agendasAdapter.agendas = it
         })
 
         viewModel.prerequisites.observe(viewLifecycleOwner, Observer {
-            prerequisitesAdapter.setPrerequisitesList(it)
+            prerequisitesAdapter.prerequisitesList = it
         })
 
         viewModel.materials.observe(viewLifecycleOwner, Observer {
-            materialAdapter.setMaterials(it)
+            materialAdapter.materials = it
         })
 
         // The cast replaces the materials only when the course has a list, so otherwise the

@@ -88,7 +88,7 @@ class UserCoursesFragment : Fragment() {
 
         // Null when the fragment has no context, and then loading shows no dialog.
         val dialog = context?.let { createProgressDialog(it) }
-        viewModel.courses_2
+        viewModel.getCourses()
         viewModel.courses.observe(viewLifecycleOwner, Observer {
             courseAdapter.mFilteredList = it
             courseAdapter.courses = it

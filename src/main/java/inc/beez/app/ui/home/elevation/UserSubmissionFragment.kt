@@ -84,8 +84,8 @@ class UserSubmissionFragment : Fragment() {
 
         userSubmissionAdapter = UserSubmissionListAdapter(
             UserSubmissionListAdapter.OnClickListener { submission ->
-                viewModel.setSubmissionOptional(submission.isOptional!!)
-                viewModel.setSubmissionStepId(submission._id)
+                viewModel.isSubmissionOptional = submission.isOptional!!
+                viewModel.submissionStepId = submission._id
                 // step is the tapped item's position in submissionList. textSubmissions and
                 // fileSubmissions are indexed by the same value, so they must stay in the same
                 // order as submissionList.
@@ -97,9 +97,9 @@ class UserSubmissionFragment : Fragment() {
             })
 
         // User Id for tracking submissions
-        viewModel.setUserId(elevationSharedViewModel.user.value?._id.toString())
-        // This runs after setUserId so the lookup uses that id.
-        viewModel.getUserSubmissions_2()
+        viewModel.userId = elevationSharedViewModel.user.value?._id.toString()
+        // This runs after userId is set so the lookup uses that id.
+        viewModel.loadUserSubmissions()
 
 
         // Progress animation

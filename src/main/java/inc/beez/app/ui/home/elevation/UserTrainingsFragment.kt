@@ -76,7 +76,7 @@ class UserTrainingsFragment : Fragment() {
 
         viewModel.trainingList.observe(viewLifecycleOwner, Observer {
             tAdapter.mFilteredList = it
-            tAdapter.setTrainings(it)
+            tAdapter.trainings = it
         })
 
 
