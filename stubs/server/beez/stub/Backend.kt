@@ -150,9 +150,12 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
             "card" -> {
                 myId?.let { d["userId"] = it }
                 d.putIfAbsent("accountId", store.get("account-modules", d["accountModuleId"])?.get("accountId"))
-                d["cardTagsIds"] = (d.remove("cardTags") as? List<Map<String, Any?>>)?.map { t ->
-                    id(store.insert("card-tags", linkedMapOf("cardCustomizationSectionId" to (t["cardCustomizationSectionId"] ?: ""),
-                        "tags" to t["tags"], "cardIds" to mutableListOf<Any?>(dId))))
+                // the app sends each section's tags as a list and reads them back one tag a record
+                d["cardTagsIds"] = (d.remove("cardTags") as? List<Map<String, Any?>>)?.flatMap { t ->
+                    (t["tags"] as? List<*> ?: listOf(t["tag"])).map { tag ->
+                        id(store.insert("card-tags", linkedMapOf("cardCustomizationSectionId" to (t["cardCustomizationSectionId"] ?: ""),
+                            "tag" to tag, "cardIds" to mutableListOf<Any?>(dId))))
+                    }
                 } ?: d["cardTagsIds"] ?: mutableListOf<Any?>()
             }
             "card-customization-module" -> {
@@ -181,6 +184,7 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
             "trainings" -> { d.putIfAbsent("beezInCode", beezInCode()); d.putIfAbsent("courseIds", mutableListOf<Any?>()) }
             "courses" -> {
                 myId?.let { d["createdBy"] = it }
+                d.putIfAbsent("prerequisiteCourseIds", mutableListOf<Any?>())
                 val training = store.get("trainings", d["trainingId"])
                 training?.list("courseIds")?.add(dId)
                 d.putIfAbsent("accountId", training?.get("accountId"))
