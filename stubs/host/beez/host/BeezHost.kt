@@ -182,6 +182,43 @@ class BeezHost {
         }
     }
 
+    // ---- the same session, driven by a test
+
+    /** Launches the app as `./start` does; returns the screen. The test starts the server first. */
+    fun launch(): String {
+        ValueAnimator.setDurationScale(0f)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+            ?.let { shadowOf(app).grantPermissions(*it) }
+        clock = System.currentTimeMillis()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, false)
+        settle()
+        return shown()
+    }
+
+    /** Runs one step as `./start` does; returns the screen with the toasts and notes that came with it. */
+    fun run(line: String): String {
+        try {
+            step(line.trim())
+        } catch (e: Refused) {
+            notes.add("! ${e.message}")
+        }
+        settle()
+        return shown()
+    }
+
+    /** The activity on top. */
+    val activity: Activity get() = top()
+
+    private fun shown(): String {
+        val sb = StringBuilder(screen())
+        val toasts = shadowOf(app).shownToasts
+        for (toast in toasts.drop(toastsShown)) sb.append("toast: \"${toastText(toast)}\"\n")
+        toastsShown = toasts.size
+        notes.forEach { sb.append(it).append('\n') }
+        notes.clear()
+        return sb.toString()
+    }
+
     // ---- steps
 
     private fun readSteps(source: String): LinkedBlockingQueue<String> {
