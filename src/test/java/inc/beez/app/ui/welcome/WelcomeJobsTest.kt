@@ -126,6 +126,9 @@ class WelcomeJobsTest {
         val phone = BeezHost()
         phone.launch()
         phone.run("tap Open navigation drawer")
+        // the drawer's slide runs on drawing, which this phone does not do: it is opened at once
+        phone.activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(inc.beez.app.R.id.drawer_layout)
+            .openDrawer(androidx.core.view.GravityCompat.START, false)
         assertTrue(phone.run("tap logout").contains("dialog"))
         val screen = phone.run("tap Yes")
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.welcome.WelcomeActivity"))

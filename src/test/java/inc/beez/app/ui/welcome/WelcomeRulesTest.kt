@@ -46,7 +46,7 @@ class WelcomeRulesTest {
         try {
             val phone = BeezHost()
             val screen = phone.launch()
-            assertTrue(screen, screen.contains("click refresh") && screen.contains("toast: \"Network error"))
+            assertTrue(screen, screen.contains("refresh \"Try again\"") && screen.contains("toast: \"Network error"))
             assertTrue(phone.run("tap refresh").contains("toast: \"Network error"))
         } finally {
             System.setProperty("beez.api.url", server.apiUrl)
