@@ -3,6 +3,7 @@ package beez.host
 
 import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -58,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.AndroidSandbox
@@ -134,6 +136,7 @@ class BeezHost {
     private val out = PrintStream(FileOutputStream(FileDescriptor.out), true, "UTF-8")
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Shown>()
+    private val services = LinkedHashMap<Class<*>, ServiceController<out Service>>()
     private val asks = ArrayList<Ask>()
     private val notes = ArrayList<String>()
     private var toastsShown = 0
@@ -402,6 +405,7 @@ class BeezHost {
 
     /** Opens what the app started and closes what it finished, as a phone would. */
     private fun follow() {
+        generateSequence { shadowOf(app).nextStartedService }.toList().forEach { startService(it) }
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
         if (started.isNotEmpty()) {
             val forResult = stack.lastOrNull()?.let { s -> generateSequence { shadowOf(s.activity).nextStartedActivityForResult }.toList() } ?: emptyList()
@@ -418,6 +422,15 @@ class BeezHost {
             if (s.activity.isFinishing) close(s)
         }
         asks.removeAll { it.from.isDestroyed }
+    }
+
+    /** Runs a service of the app as a phone would: created on its first start, then handed each start command. */
+    private fun startService(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = intent.component?.className?.let { runCatching { Class.forName(it, false, javaClass.classLoader) }.getOrNull() }
+            ?.takeIf { Service::class.java.isAssignableFrom(it) } as Class<Service>? ?: return
+        val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
+        controller.withIntent(intent).startCommand(0, services.size)
     }
 
     private fun describe(intent: Intent): String {
@@ -509,7 +522,8 @@ class BeezHost {
 
     /** Whether the app waits for the server or works in the background. */
     private fun calling() = Thread.getAllStackTraces().keys.any {
-        it.name.startsWith("OkHttp http") ||
+        // the socket's websocket reads for as long as it is open: that is no call under way
+        (it.name.startsWith("OkHttp http") && !it.name.contains("/socket.io/")) ||
             (it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("glide-")))
     }
 

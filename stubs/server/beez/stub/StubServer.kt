@@ -55,6 +55,8 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
             if (userId == null || synchronized(backend) { backend.store.get("users", userId) } == null) {
                 client.sendEvent("unauthorized", mapOf("message" to "401"))
             } else {
+                // A socket speaks for one user: authenticating again leaves the earlier user's room
+                client.allRooms.filter { it.isNotEmpty() && it != userId }.forEach { client.leaveRoom(it) }
                 client.joinRoom(userId)
                 client.sendEvent("authenticated", mapOf("accessToken" to token, "userId" to userId))
             }

@@ -70,6 +70,13 @@ class SwipePlaceHolderView(context: Context, attrs: AttributeSet?) : FrameLayout
         leave(card, if (swipeIn) SwipeDirection.RIGHT else SwipeDirection.LEFT)
     }
 
+    /** Empties the deck: the shown cards and those still waiting. */
+    override fun removeAllViews() {
+        shown.clear()
+        waiting.clear()
+        super.removeAllViews()
+    }
+
     fun disableTouchSwipe() {
         touchSwipe = false
     }

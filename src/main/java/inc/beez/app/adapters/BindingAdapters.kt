@@ -340,8 +340,7 @@ fun setAlignement(view: TextView, alignment: String){
 @BindingAdapter("videoUrl")
 fun bindVideo(view: VideoView, url: String) {
 
-    // Plays a fixed sample video; the bound url is not used
-    view.setVideoPath("http://www.ebookfrenzy.com/android_book/movie.mp4")
+    view.setVideoPath(url)
 
     // The controller is anchored to the video view so its playback controls show over it.
     val mediaController = MediaController(view.context)

@@ -17,10 +17,12 @@ object RealTime {
     var mSocket: Socket? = null
     var currentActiveChatRoom: String = ""
     var currentUserId: String = ""
+    // The token the socket last authenticated with
+    private var socketToken: String? = null
 
     fun connectSocket(context: Context): Socket? {
         val token = SharedPreferenceManager.getSharedPrefernce(context).getString("accessToken")
-        // The socket is created once. Later calls reuse it even if the stored token has changed.
+        // The socket is created once. A changed stored token authenticates it again (below).
         if (mSocket == null) {
             try {
                 val options = IO.Options()
@@ -52,9 +54,9 @@ object RealTime {
                                                 "Disconnected"
                                         )
                                         // Every disconnect triggers a connect and re-sends the
-                                        // same token captured here.
+                                        // token the socket last authenticated with.
                                         reconnect(
-                                                token
+                                                socketToken ?: token
                                         )
 
                                     }
@@ -71,6 +73,9 @@ object RealTime {
                         )
                     }
 
+                } else if (token != null && token != socketToken) {
+                    // After another log in the connected socket authenticates with the new token
+                    reconnect(token)
                 }
             }
         return mSocket
@@ -81,6 +86,7 @@ object RealTime {
      * waiting for the connection to finish.
      */
     internal fun reconnect(accessToken: String) {
+        socketToken = accessToken
         mSocket?.connect()
         Log.d("SOCKETCONNECTION:", "" + mSocket!!.connected())
         val obj =

@@ -217,7 +217,7 @@ fun viewFileDetail(
         dimAmount = 0.8f
     }
     if (type == "video") {
-        val url = "http://www.ebookfrenzy.com/android_book/movie.mp4"
+        val url = file.url
         binding.selectedVideo.setVideoPath(url)
         val mediaController = MediaController(activity)
         mediaController.setAnchorView(binding.selectedVideo)

@@ -169,6 +169,14 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
                 ReturnValue<Messages>() {
                 override fun onSuccess(response: Messages) {
                     clearMessageData()
+                    // An edited message takes the place of the one it was, and the bar returns to sending
+                    if (messageType.value == "edit") {
+                        messages.value?.let { list ->
+                            list.indexOfFirst { it._id == response._id }.takeIf { it >= 0 }?.let { list[it] = response }
+                            messages.value = list
+                        }
+                        messageType.value = "send"
+                    }
                     _isLoading.value = false
                 }
 
@@ -181,8 +189,8 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
 
             }
 
-            // The non-null assertion relies on init setting "send". Any other type only shows a
-            // toast and sends nothing.
+            // The non-null assertion relies on init setting "send". Any other type edits the
+            // selected message.
             if (messageType.value!! == "send") {
                 request.postRequest(
                     requestValues,
@@ -190,7 +198,9 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
                     Requests.RequestName.SEND_MESSAGE
                 )
             }else{
-                context.toast("edit message")
+                selectedMessage.value?.let {
+                    request.patchRequest(it._id, requestValues, requestReturnValue, Requests.RequestName.EDIT_MESSAGE)
+                }
             }
         }
 

@@ -87,9 +87,9 @@ class BeezCoveryFragment : Fragment() {
             if (isLoading) progress?.show() else progress?.dismiss()
         })
 
-        // Every card in each emitted list is added to the deck; views from earlier emissions are
-        // not removed here.
+        // Each emitted list replaces the deck, so a refetch after an action repeats no card.
         viewModel.beezcoveryList.observe(viewLifecycleOwner, Observer { list ->
+            binding.swipeView.removeAllViews()
             if (list.isNotEmpty()) {
                 for (data in list) {
                     binding.swipeView.addView(

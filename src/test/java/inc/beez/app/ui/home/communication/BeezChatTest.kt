@@ -1,0 +1,61 @@
+package inc.beez.app.ui.home.communication
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import beez.host.BeezHost
+import inc.beez.app.R
+import inc.beez.app.StubBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(BeezHost.Phone::class)
+class BeezChatTest {
+
+    @Test
+    fun readPageSendCopyEditAndReceive() {
+        val store = StubBackend.start().backend.store
+        val ann = Hive.member("Ann")
+        val bob = Hive.member("Bob")
+        val room = Hive.match(ann, bob)
+        (1..25).forEach { Hive.send(bob, room, "Old $it") }
+        val phone = BeezHost()
+        Hive.open(phone, ann)
+        var screen = phone.run("menu beezChatFragment")
+        assertTrue(screen, screen.contains("Bob Bee") && screen.contains("Old 25"))
+
+        screen = phone.run("tap Bob Bee")
+        assertTrue(screen, screen.contains("Old 25") && !screen.contains("\"Old 3\""))
+        // the newest page is marked seen
+        assertTrue(store.find("messages") { it["text"] == "Old 25" }.single().let { ann.id in (it["seenBy"] as List<*>) })
+
+        // scrolled to the top, the older page comes
+        phone.activity.findViewById<RecyclerView>(R.id.rec_messages).scrollToPosition(0)
+        screen = phone.run("show")
+        assertTrue(screen, screen.contains("Old 1\""))
+
+        phone.run("type message_edit_text Hi Bob")
+        phone.run("tap send")
+        assertEquals(1, store.find("messages") { it["chatRoom"] == room && it["text"] == "Hi Bob" && it["sentBy"] == ann.id }.size)
+
+        phone.run("tap Hi Bob")
+        phone.run("tap copy")
+        val clip = (phone.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals("Hi Bob", clip!!.getItemAt(0).text.toString())
+
+        phone.run("tap Hi Bob")
+        screen = phone.run("tap edit")
+        assertTrue(screen, screen.contains("edit_message \"Hi Bob\""))
+        phone.run("type message_edit_text Hi Bob!")
+        screen = phone.run("tap send")
+        assertEquals(1, store.find("messages") { it["chatRoom"] == room && it["text"] == "Hi Bob!" }.size)
+        assertTrue(screen, screen.contains("Hi Bob!"))
+
+        // a message from Bob comes over the socket into the open room
+        Hive.send(bob, room, "Over the socket")
+        screen = phone.run("show")
+        assertTrue(screen, screen.contains("Over the socket"))
+    }
+}

@@ -1,0 +1,48 @@
+package inc.beez.app.ui.home.communication
+
+import beez.host.BeezHost
+import inc.beez.app.StubBackend
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(BeezHost.Phone::class)
+class HiveTest {
+
+    @Test
+    fun listSearchMapThenCardAndChat() {
+        StubBackend.start()
+        val ann = Hive.member("Ann")
+        val bob = Hive.member("Bob")
+        val cid = Hive.member("Cid")
+        Hive.match(ann, bob)
+        Hive.match(ann, cid)
+        StubBackend.start().backend.load(mapOf("back-card-items" to listOf(
+            mapOf("cardId" to bob.cardId, "backCardCustomizationId" to "bcc-timeline", "text" to "Joined the hive", "privacy" to false),
+            mapOf("cardId" to bob.cardId, "backCardCustomizationId" to "bcc-timeline", "text" to "A secret", "privacy" to true))))
+        val phone = BeezHost()
+        Hive.open(phone, ann)
+        var screen = phone.run("menu hiveFragment")
+        assertTrue(screen, screen.contains("Bob Bee") && screen.contains("Cid Bee"))
+
+        screen = phone.run("type search_src_text Cid")
+        assertTrue(screen, screen.contains("Cid Bee") && !screen.contains("Bob Bee"))
+        phone.run("type search_src_text ")
+
+        screen = phone.run("tap hive_map_button")
+        // the host has no Google Play services: the map says so and stays empty
+        assertTrue(screen, screen.contains("Google Play services"))
+        phone.run("tap close_icon")
+
+        // C3: Bob's card, front and back, his timeline, and the chat with him
+        screen = phone.run("tap Bob Bee")
+        assertTrue(screen, screen.contains("nav: showBeezCardFragment") && screen.contains("I am Bob."))
+        screen = phone.run("tap flip_card")
+        assertTrue(screen, screen.contains("Your History Timeline"))
+        screen = phone.run("tap Your History Timeline")
+        assertTrue(screen, screen.contains("Joined the hive") && !screen.contains("A secret"))
+        phone.run("back")
+        screen = phone.run("tap chat_button")
+        assertTrue(screen, screen.contains("nav: beezChatFragment") && screen.contains("Bob Bee"))
+    }
+}
