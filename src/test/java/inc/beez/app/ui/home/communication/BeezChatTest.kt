@@ -33,6 +33,8 @@ class BeezChatTest {
 
         // scrolled to the top, the older page comes
         phone.activity.findViewById<RecyclerView>(R.id.rec_messages).scrollToPosition(0)
+        phone.run("show")
+        phone.activity.findViewById<RecyclerView>(R.id.rec_messages).scrollToPosition(0)
         screen = phone.run("show")
         assertTrue(screen, screen.contains("Old 1\""))
 

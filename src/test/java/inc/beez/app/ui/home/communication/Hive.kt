@@ -3,6 +3,7 @@ package inc.beez.app.ui.home.communication
 import beez.host.BeezHost
 import beez.stub.Req
 import inc.beez.app.StubBackend
+import inc.beez.app.network.RealTime
 import inc.beez.app.storage.SharedPreferenceManager
 import org.robolectric.RuntimeEnvironment
 
@@ -72,6 +73,8 @@ object Hive {
     /** Launches the app logged out (its preferences outlive a test in this JVM); returns the welcome screen. */
     fun launch(phone: BeezHost): String {
         SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
+        // the socket is the process's: what an earlier test's service and screens registered on it goes
+        RealTime.mSocket?.off("messages created")
         return phone.launch()
     }
 

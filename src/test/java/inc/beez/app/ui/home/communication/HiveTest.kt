@@ -17,7 +17,14 @@ class HiveTest {
         val cid = Hive.member("Cid")
         Hive.match(ann, bob)
         Hive.match(ann, cid)
-        StubBackend.start().backend.load(mapOf("back-card-items" to listOf(
+        val backend = StubBackend.start().backend
+        // the back card lists the account's customizations but the last, which is "Application Submissions"
+        synchronized(backend) {
+            if (backend.store.get("back-card-customization", "bcc-submissions") == null)
+                backend.load(mapOf("back-card-customization" to listOf(
+                    mapOf("_id" to "bcc-submissions", "title" to "Application Submissions", "customizationId" to "cc-hive"))))
+        }
+        backend.load(mapOf("back-card-items" to listOf(
             mapOf("cardId" to bob.cardId, "backCardCustomizationId" to "bcc-timeline", "text" to "Joined the hive", "privacy" to false),
             mapOf("cardId" to bob.cardId, "backCardCustomizationId" to "bcc-timeline", "text" to "A secret", "privacy" to true))))
         val phone = BeezHost()

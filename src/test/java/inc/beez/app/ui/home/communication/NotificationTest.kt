@@ -3,6 +3,7 @@ package inc.beez.app.ui.home.communication
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
@@ -12,6 +13,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import beez.host.BeezHost
+import inc.beez.app.R
 import inc.beez.app.StubBackend
 import inc.beez.app.services.NotificationService
 import inc.beez.app.services.RefreshSocketConnection
@@ -73,8 +75,10 @@ class NotificationTest {
         Hive.launch(phone)
         phone.run("tap login_button")
         logIn(phone, ann)
-        phone.run("tap logout")
-        phone.run("tap Yes")
+        // the drawer's log out (the host shows a closed drawer's menu, not its footer)
+        phone.activity.findViewById<View>(R.id.logout).performClick()
+        var screen = phone.run("tap Yes")
+        assertTrue(screen, screen.contains("WelcomeActivity"))
         phone.run("tap login_button")
         assertTrue(logIn(phone, cid).contains("HomeActivity"))
 
