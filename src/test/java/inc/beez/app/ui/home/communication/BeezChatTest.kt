@@ -32,11 +32,13 @@ class BeezChatTest {
         assertTrue(store.find("messages") { it["text"] == "Old 25" }.single().let { ann.id in (it["seenBy"] as List<*>) })
 
         // scrolled to the top, the older page comes
-        phone.activity.findViewById<RecyclerView>(R.id.rec_messages).scrollToPosition(0)
+        val messages = phone.activity.findViewById<RecyclerView>(R.id.rec_messages)
+        assertEquals(20, messages.adapter!!.itemCount)
+        messages.scrollToPosition(19)
         phone.run("show")
-        phone.activity.findViewById<RecyclerView>(R.id.rec_messages).scrollToPosition(0)
-        screen = phone.run("show")
-        assertTrue(screen, screen.contains("Old 1\""))
+        messages.scrollToPosition(0)
+        phone.run("show")
+        assertEquals(25, messages.adapter!!.itemCount)
 
         phone.run("type message_edit_text Hi Bob")
         phone.run("tap send")

@@ -77,6 +77,7 @@ class NotificationTest {
         logIn(phone, ann)
         // the drawer's log out (the host shows a closed drawer's menu, not its footer)
         phone.activity.findViewById<View>(R.id.logout).performClick()
+        phone.run("show")
         var screen = phone.run("tap Yes")
         assertTrue(screen, screen.contains("WelcomeActivity"))
         phone.run("tap login_button")
