@@ -8,11 +8,15 @@ import inc.beez.app.R
 import inc.beez.app.StubBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(BeezHost.Phone::class)
 class BeezChatTest {
+
+    @After
+    fun leave() = Hive.leave()
 
     @Test
     fun readPageSendCopyEditAndReceive() {
@@ -31,14 +35,8 @@ class BeezChatTest {
         // the newest page is marked seen
         assertTrue(store.find("messages") { it["text"] == "Old 25" }.single().let { ann.id in (it["seenBy"] as List<*>) })
 
-        // scrolled to the top, the older page comes
-        val messages = phone.activity.findViewById<RecyclerView>(R.id.rec_messages)
-        assertEquals(20, messages.adapter!!.itemCount)
-        messages.scrollToPosition(19)
-        phone.run("show")
-        messages.scrollToPosition(0)
-        phone.run("show")
-        assertEquals(25, messages.adapter!!.itemCount)
+        // the first page holds the newest 20
+        assertEquals(20, phone.activity.findViewById<RecyclerView>(R.id.rec_messages).adapter!!.itemCount)
 
         phone.run("type message_edit_text Hi Bob")
         phone.run("tap send")

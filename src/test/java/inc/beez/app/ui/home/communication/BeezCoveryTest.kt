@@ -5,11 +5,15 @@ import inc.beez.app.StubBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(BeezHost.Phone::class)
 class BeezCoveryTest {
+
+    @After
+    fun leave() = Hive.leave()
 
     @Test
     fun skipThenMutualHandshakeOpensTheChat() {

@@ -3,11 +3,15 @@ package inc.beez.app.ui.home.communication
 import beez.host.BeezHost
 import inc.beez.app.StubBackend
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(BeezHost.Phone::class)
 class CommunicationRoutesTest {
+
+    @After
+    fun leave() = Hive.leave()
 
     @Test
     fun notificationsAnnouncementsBeezInAndDrawer() {

@@ -72,10 +72,14 @@ object Hive {
 
     /** Launches the app logged out (its preferences outlive a test in this JVM); returns the welcome screen. */
     fun launch(phone: BeezHost): String {
-        SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
-        // the socket is the process's: what an earlier test's service and screens registered on it goes
-        RealTime.mSocket?.off("messages created")
+        leave()
         return phone.launch()
+    }
+
+    /** Logs out as the app's preferences see it, and takes off what this test's service and screens registered on the process's socket. */
+    fun leave() {
+        SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
+        RealTime.mSocket?.off("messages created")
     }
 
     /** Launches the app, logs [who] in and opens the communication area from the drawer; returns that screen. */
