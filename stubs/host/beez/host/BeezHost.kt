@@ -24,6 +24,7 @@ import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CompoundButton
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -70,7 +71,7 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * The phone: starts the stand-in server, launches the manifest's launcher activity with the real Application and
  * follows every activity it starts. Steps (from `-Dbeez.steps=<file>`, or standard input when it is `-` or unset):
- * `tap <id name or text>`, `type <id name> <text>`, `back`, `menu <item id name>`, `pick <file>`, `show`,
+ * `tap <id name or text>`, `type <id name> <text>`, `done <id name>`, `back`, `menu <item id name>`, `pick <file>`, `show`,
  * `shot <png>`. After each step it lets the app settle (main looper, network, coroutines) and prints the screen.
  * Settings: `beez.data` (the server's starting data, default stubs/data/example.json), `beez.cwd` (where relative
  * paths of steps and data start).
@@ -246,12 +247,13 @@ class BeezHost {
         when (verb) {
             "tap" -> tap(need(rest, "tap <id name or text>"))
             "type" -> type(need(rest.substringBefore(' '), "type <id name> <text>"), rest.substringAfter(' ', ""))
+            "done" -> done(need(rest, "done <id name>"))
             "back" -> back()
             "menu" -> menu(need(rest, "menu <item id name>"))
             "pick" -> pick(need(rest, "pick <file>"))
             "show" -> {}
             "shot" -> shot(need(rest, "shot <png>"))
-            else -> throw Refused("no such step: $verb (tap, type, back, menu, pick, show, shot)")
+            else -> throw Refused("no such step: $verb (tap, type, done, back, menu, pick, show, shot)")
         }
     }
 
@@ -289,6 +291,13 @@ class BeezHost {
         edit.requestFocus()
         edit.setText(text)
         edit.setSelection(edit.text.length)
+    }
+
+    /** Presses the keyboard's Done key in the text field. */
+    private fun done(id: String) {
+        val view = find(id, reachable(), false) ?: throw Refused(missing(id, find(id, roots().asReversed(), false)))
+        val edit = (view as? EditText) ?: (view as? TextInputLayout)?.editText ?: throw Refused("\"$id\" is not a text field")
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
     }
 
     private fun back() {
@@ -509,7 +518,8 @@ class BeezHost {
 
     /** Whether the app waits for the server or works in the background. */
     private fun calling() = Thread.getAllStackTraces().keys.any {
-        it.name.startsWith("OkHttp http") ||
+        // the socket's websocket reads for as long as it is open: that is no call under way
+        (it.name.startsWith("OkHttp http") && !it.name.contains("/socket.io/")) ||
             (it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("glide-")))
     }
 

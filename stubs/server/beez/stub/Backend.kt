@@ -257,6 +257,8 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
                 if (me != null && !isOwner(me, d["_id"])) o.remove("beezInCode")
                 o["numberOfUsers"] = store.find("users") { d["_id"] in it.list("accounts") }.size
                 o["accountOwnersIds"] = owners(d["_id"]).map { id(it) }
+                o["numberOfActiveUsers"] = store.find("users") { d["_id"] in it.list("accounts") && it["isVerified"] == true }.size
+                o["acceptedAccountOwners"] = store.find("invitations") { it["accountId"] == d["_id"] && it["assignedRole"] == "ACCOUNT_OWNER" && it["redeem"] == true }.map { it["email"] }
                 o["pendingAccountOwners"] = store.find("invitations") { it["accountId"] == d["_id"] && it["assignedRole"] == "ACCOUNT_OWNER" && it["redeem"] != true }.map { it["email"] }
             }
             "courses" -> {

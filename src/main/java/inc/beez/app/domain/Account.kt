@@ -13,11 +13,13 @@ data class Account(
     val accountOwnersIds: List<String>?,
     val pendingAccountOwners: List<String>?,
     val pushNotificationRoom: String?,
-    val announcementRoom: String?
+    val announcementRoom: String?,
+    val numberOfActiveUsers: Int?,
+    val acceptedAccountOwners: List<String>?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Account> {
         override fun createFromParcel(parcel: Parcel): Account {
-            // Read order must mirror writeToParcel; the ints before logo and numberOfUsers are
+            // Read order must mirror writeToParcel; the ints before logo, numberOfUsers and numberOfActiveUsers are
             // their presence flags.
             return Account(
                 parcel.readString()!!,
@@ -29,7 +31,9 @@ data class Account(
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
                 parcel.readString(),
-                parcel.readString()
+                parcel.readString(),
+                if (parcel.readInt() != 0) parcel.readInt() else null,
+                parcel.createStringArrayList()
             )
         }
 
@@ -64,5 +68,12 @@ data class Account(
         parcel.writeStringList(pendingAccountOwners)
         parcel.writeString(pushNotificationRoom)
         parcel.writeString(announcementRoom)
+        if (numberOfActiveUsers != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(numberOfActiveUsers)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeStringList(acceptedAccountOwners)
     }
 }

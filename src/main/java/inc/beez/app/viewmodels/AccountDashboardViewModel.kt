@@ -36,9 +36,9 @@ class AccountDashboardViewModel(application: Application) : AndroidViewModel(app
         // below depend on the value being the ArrayList assigned here.
         dashboardStatList.value = ArrayList()
         (dashboardStatList.value as ArrayList<DashboardStatViewData>).add(DashboardStatViewData(context.getString(R.string.total_account_members), "${_account.value?.numberOfUsers}"))
-        (dashboardStatList.value as ArrayList<DashboardStatViewData>).add(DashboardStatViewData(context.getString(R.string.active), "${_account.value?.numberOfUsers}"))
+        (dashboardStatList.value as ArrayList<DashboardStatViewData>).add(DashboardStatViewData(context.getString(R.string.active), "${_account.value?.numberOfActiveUsers}"))
         (dashboardStatList.value as ArrayList<DashboardStatViewData>).add(DashboardStatViewData(context.getString(R.string.owners), "${_account.value?.accountOwnersIds?.size}"))
-        (dashboardStatList.value as ArrayList<DashboardStatViewData>).add(DashboardStatViewData(context.getString(R.string.accepted), "${_account.value?.numberOfUsers}"))
+        (dashboardStatList.value as ArrayList<DashboardStatViewData>).add(DashboardStatViewData(context.getString(R.string.accepted), "${_account.value?.acceptedAccountOwners?.size}"))
         (dashboardStatList.value as ArrayList<DashboardStatViewData>).add(DashboardStatViewData(context.getString(R.string.pending), "${_account.value?.pendingAccountOwners?.size}"))
     }
     /**

@@ -149,6 +149,8 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     /** Compare changes with original data */
     fun checkChanges(currentDomains: List<String>) {
+        // The chips are the domains the next save sends.
+        domains = currentDomains.toMutableList()
         // The first difference found marks the account changed. Only the final domain-list
         // comparison can set it back to false.
         if (_accountName.value != _account.value?.name) {

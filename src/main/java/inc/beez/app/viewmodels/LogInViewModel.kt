@@ -86,6 +86,8 @@ class LogInViewModel(application: Application) : AndroidViewModel(application) {
                     SharedPreferenceManager.getSharedPrefernce(context).saveBoolean("isTokenChanged", true)
 
                     RealTime.currentUserId = response._id
+                    // A new Requests rebuilds the client with the token just saved
+                    request = Requests(context)
                     // The accounts request runs on its own and is not awaited. loginSuccess fires
                     // before it finishes.
                     if (response.accounts.isNotEmpty()) { getAccounts() } //Puts the first account's rooms and logo in sharedPreferences

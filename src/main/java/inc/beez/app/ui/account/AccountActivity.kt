@@ -481,9 +481,7 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
 
             notificationView.setOnClickListener {
                 val bundle = Bundle()
-                // These taps pass flow "elevation", while the push routing in onCreate passes
-                // "account".
-                bundle.putString("flow", "elevation")
+                bundle.putString("flow", "account")
                 bundle.putSerializable("mode", NotificationsViewModel.NotificationMode.NOTIFICATION)
                 navController.navigate(
                     R.id.notificationsFragment,
@@ -493,7 +491,7 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
             }
             announcementView.setOnClickListener {
                 val bundle = Bundle()
-                bundle.putString("flow", "elevation")
+                bundle.putString("flow", "account")
                 bundle.putSerializable("mode", NotificationsViewModel.NotificationMode.ANNOUNCEMENT)
                 navController.navigate(
                     R.id.notificationsFragment,

@@ -102,6 +102,10 @@ class AccountFragment : Fragment() {
             }
         })
 
+        viewModel.saveChangesSuccess.observe(viewLifecycleOwner, { saved ->
+            if (saved == true) accountSharedViewModel.account.value = viewModel._account.value
+        })
+
         viewModel.onAddDomains.observe(viewLifecycleOwner, { onAddDomains ->
             if (onAddDomains == true) {
                 dialog?.dismiss()
