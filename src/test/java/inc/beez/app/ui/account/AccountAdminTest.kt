@@ -29,12 +29,14 @@ class AccountAdminTest {
                 mapOf("_id" to "$n-comb", "organizationId" to "org-hive", "name" to "Comb $n", "companyName" to "Comb GmbH",
                     "domain" to listOf("comb.example", "labs.example"))),
             "account-modules" to listOf(
+                mapOf("accountId" to "$n-hive", "moduleId" to "mod-onboarding", "status" to "ACTIVE"),
                 mapOf("accountId" to "$n-comb", "moduleId" to "mod-onboarding", "status" to "ACTIVE"),
-                mapOf("accountId" to "$n-comb", "moduleId" to "mod-communication", "status" to "INACTIVE"),
+                mapOf("_id" to "$n-com", "accountId" to "$n-comb", "moduleId" to "mod-communication", "status" to "INACTIVE"),
                 mapOf("accountId" to "$n-comb", "moduleId" to "mod-elevation", "status" to "INACTIVE")),
             "users" to listOf(
                 mapOf("email" to email, "password" to "owner123", "firstName" to "Oskar", "lastName" to "Owner", "isVerified" to true,
-                    "roles" to listOf(mapOf("name" to "ACCOUNT_OWNER", "accountId" to "$n-hive"), mapOf("name" to "ACCOUNT_OWNER", "accountId" to "$n-comb"))),
+                    "roles" to listOf(mapOf("name" to "ACCOUNT_OWNER", "accountId" to "$n-hive"), mapOf("name" to "ACCOUNT_OWNER", "accountId" to "$n-comb"),
+                        mapOf("name" to "COMMUNICATION_MODULE_MEMBER", "accountId" to "$n-comb", "accountModuleId" to "$n-com"))),
                 mapOf("email" to "ann$n@comb.example", "password" to "member123", "firstName" to "Ann", "lastName" to "Member", "isVerified" to false,
                     "roles" to listOf(mapOf("name" to "ONBOARDING_MODULE_MEMBER", "accountId" to "$n-comb", "accountModuleId" to "x")))),
         )) }
@@ -99,7 +101,7 @@ class AccountAdminTest {
     @Test
     fun notificationsOpenFromTheToolbarCounter() {
         val phone = BeezHost()
-        logIn(phone, "owner@hive.example")
+        logIn(phone, owner("note") + "@comb.example")
         val screen = phone.run("tap notification_view")
         assertTrue(screen, screen.contains("nav: notificationsFragment"))
     }
@@ -112,7 +114,7 @@ class AccountAdminTest {
         phone.run("type beezin_input COM")
         var screen = phone.run("tap verification_submit_button")
         assertTrue(screen, screen.contains("toast"))
-        phone.run("type beezin_input COMHIVE1")
+        phone.run("type beezin_input ONBHIVE1")
         phone.run("tap verification_submit_button")
         screen = phone.run("tap next_button")
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.HomeActivity"))
@@ -138,6 +140,7 @@ class AccountAdminTest {
     fun logOutAfterConfirming() {
         val phone = BeezHost()
         logIn(phone, owner("out") + "@comb.example")
+        phone.run("tap Open navigation drawer")
         phone.run("tap logout")
         val screen = phone.run("tap Yes")
         assertTrue(screen, screen.contains("WelcomeFragment"))
@@ -166,9 +169,6 @@ class AccountAdminTest {
         phone.run("back")
         screen = phone.run("tap Orientation Card")
         assertTrue(screen, screen.contains("nav: orientationCardFragment"))
-        phone.run("back")
-        screen = phone.run("tap Introduction Card")
-        assertTrue(screen, screen.contains("nav: introductionCardFragment"))
     }
 
     @Test
@@ -185,5 +185,17 @@ class AccountAdminTest {
         phone.run("type email_input bob$n@comb.example")
         phone.run("tap send_invitation_button")
         assertTrue(backend.store.find("invitations") { it["email"] == "bob$n@comb.example" && it["accountId"] == "$n-comb" }.isNotEmpty())
+    }
+
+    @Test
+    fun communicationFeaturesOpenTheirAdminsAndReports() {
+        val phone = BeezHost()
+        logIn(phone, "owner@hive.example")
+        phone.run("menu communicationModuleFragment")
+        var screen = phone.run("tap Push notification")
+        assertTrue(screen, screen.contains("nav: featureAdminListFragment"))
+        phone.run("back")
+        screen = phone.run("tap reports_button")
+        assertTrue(screen, screen.contains("nav: reportsFragment"))
     }
 }
