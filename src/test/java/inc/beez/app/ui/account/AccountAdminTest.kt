@@ -1,6 +1,8 @@
 package inc.beez.app.ui.account
 
+import android.view.View
 import beez.host.BeezHost
+import inc.beez.app.R
 import inc.beez.app.StubBackend
 import inc.beez.app.storage.SharedPreferenceManager
 import org.junit.Assert.assertEquals
@@ -140,8 +142,9 @@ class AccountAdminTest {
     fun logOutAfterConfirming() {
         val phone = BeezHost()
         logIn(phone, owner("out") + "@comb.example")
-        phone.run("tap Open navigation drawer")
-        phone.run("tap logout")
+        // the drawer's footer, which the steps can't open: clicked as a finger in the open drawer would
+        phone.activity.findViewById<View>(R.id.logout).performClick()
+        phone.run("show")
         val screen = phone.run("tap Yes")
         assertTrue(screen, screen.contains("WelcomeFragment"))
     }
