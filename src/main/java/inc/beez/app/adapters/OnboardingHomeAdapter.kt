@@ -50,6 +50,15 @@ class OnboardingHomeAdapter(fragment: Fragment) : FragmentStateAdapter(fragment)
         return mFragmentTitleList[position]
     }
 
+    // A replaced page gets a new id, so the pager creates its fragment instead of keeping the old one
+    override fun getItemId(position: Int): Long {
+        return mFragmentList[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return mFragmentList.any { it.hashCode().toLong() == itemId }
+    }
+
     override fun getItemCount(): Int {
         return mFragmentList.size
     }

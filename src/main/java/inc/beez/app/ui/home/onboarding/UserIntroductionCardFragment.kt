@@ -129,6 +129,8 @@ class UserIntroductionCardFragment : Fragment() {
 
         viewModel.customizeBeezCardSuccess.observe(viewLifecycleOwner, Observer {
             progressDialog?.dismiss()
+            // The saved card is fetched again so the screens that wait for it can go on
+            homeSharedViewModel.getUserBeezCards()
         })
 
         viewModel._userEditCardPart.observe(viewLifecycleOwner, Observer {
