@@ -2,6 +2,8 @@ package inc.beez.app.ui.home
 
 import beez.host.BeezHost
 import inc.beez.app.StubBackend
+import inc.beez.app.storage.SharedPreferenceManager
+import org.robolectric.RuntimeEnvironment
 
 /** Starts the app and logs in; a fresh member (no role, no card) is first added with member123's password. */
 object HomePhone {
@@ -9,6 +11,8 @@ object HomePhone {
 
     fun logIn(email: String): BeezHost {
         StubBackend.start()
+        // The last test's member stays logged in otherwise
+        SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
         val phone = BeezHost()
         phone.launch()
         phone.run("tap login_button")

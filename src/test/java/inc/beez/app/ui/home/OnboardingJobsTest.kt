@@ -28,22 +28,18 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun h3h4BuildTheCardThenConfirmItAndGoOn() {
+    fun h3h4TheGuideLeadsToTheCardEditorWhichSavesOnlyOnceEveryStepIsDone() {
         val phone = HomePhone.newMember()
         phone.step("tap continue_button")
         phone.step("tap next_button")
-        phone.step("tap continue_button")
+        var screen = phone.step("tap continue_button")
+        assertTrue(screen, screen.contains("nav: userIntroductionCardFragment"))
         phone.step("tap edit_job")
         phone.step("type input1 Gardener")
-        phone.step("tap done_button")
-        phone.step("tap save_button")
-        val store = StubBackend.server!!.backend.store
-        assertTrue(store.find("card") { it["position"] == "Gardener" }.isNotEmpty())
-        var screen = phone.step("back")
-        assertTrue(screen, screen.contains("nav: userGuidingFragment"))
-        phone.step("tap done_button")
-        screen = phone.step("tap continue_button")
-        assertTrue(screen, screen.contains("nav: userBackCardFragment"))
+        screen = phone.step("tap done_button")
+        assertTrue(screen, screen.contains("Gardener"))
+        screen = phone.step("tap save_button")
+        assertTrue(screen, screen.contains("ivy.intern") && screen.contains("save_button \"Save\" (disabled)"))
     }
 
     @Test
