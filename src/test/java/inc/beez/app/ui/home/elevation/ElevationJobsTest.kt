@@ -8,9 +8,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** The trainee's jobs in UserElevationActivity, through the app from its start against the stand-in backend. */
 @RunWith(BeezHost.Phone::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ElevationJobsTest {
 
     private fun trainee(email: String): BeezHost {
