@@ -36,6 +36,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import beez.stub.StubServer
 import com.google.android.material.textfield.TextInputLayout
@@ -500,6 +501,8 @@ class BeezHost {
         val now = System.currentTimeMillis()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - clock).coerceAtLeast(0)))
         clock = now
+        // a drawer slides on while its view is drawn; nothing is drawn here, so it is moved on the same way
+        if (stack.isNotEmpty()) roots().forEach { root -> all(root).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() } }
         follow()
         backgroundCrash?.let { throw it }
     }
