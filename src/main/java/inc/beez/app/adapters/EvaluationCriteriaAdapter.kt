@@ -38,7 +38,11 @@ class EvaluationCriteriaAdapter(private val onClickListener: OnClickListener) : 
             )
 
     override fun onBindViewHolder(holderuser: EvaluationCriteriaViewHolder, position: Int) {
+        // The binding checks yes/no from the value; with the previous row's listener detached, that
+        // does not write 1 or 0 back into a number rating.
+        holderuser.itemView.findViewById<RadioGroup>(R.id.radio_group).setOnCheckedChangeListener(null)
         holderuser.viewDataBinding.criteria = criteria[position]
+        holderuser.viewDataBinding.executePendingBindings()
         holderuser.itemView.setOnClickListener { onClickListener.onClick(position) }
         holderuser.itemView.findViewById<TextView>(R.id.plus).setOnClickListener {
             // Items with no evaluation ignore the plus and minus taps entirely.

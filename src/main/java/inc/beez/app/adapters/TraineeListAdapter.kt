@@ -97,6 +97,7 @@ class TraineeListAdapter(private val mode: String, private val courseId: String,
                             // Server results replace the shown list here; the cast requires data
                             // to be a MutableList.
                             mFilteredList = response.data as MutableList<UserCourseSubmissions>
+                            notifyDataSetChanged()
                             progressBar.visibility = View.GONE
                         }
 

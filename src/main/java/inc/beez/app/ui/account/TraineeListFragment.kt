@@ -166,7 +166,7 @@ class TraineeListFragment : Fragment() {
                 binding.viewModel?.generateExcel()
             } else if (context != null && ContextCompat.checkSelfPermission(
                     context!!,
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 == PackageManager.PERMISSION_GRANTED
             ) {

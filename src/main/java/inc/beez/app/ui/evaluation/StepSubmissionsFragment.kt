@@ -106,7 +106,7 @@ class StepSubmissionsFragment : Fragment() {
                     if (context != null
                         && ContextCompat.checkSelfPermission(
                             context!!,
-                            Manifest.permission.READ_EXTERNAL_STORAGE
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         val destination = submissionDestination(it.originalName.toString())
