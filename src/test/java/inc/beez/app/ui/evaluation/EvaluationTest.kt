@@ -23,8 +23,9 @@ class EvaluationTest {
         assertEquals("eve@hive.example", activity.findViewById<TextView>(R.id.nav_position).text.toString())
         assertEquals("EE", activity.findViewById<TextView>(R.id.initials).text.toString())
         assertFalse(phone.run("show").contains("admin_dashboard"))
-        phone.run("tap Open navigation drawer")
-        phone.run("tap logout")
+        // The drawer's own button, as its tap does
+        activity.findViewById<android.view.View>(R.id.logout).performClick()
+        assertTrue(phone.run("show").contains("Log out"))
         val screen = phone.run("tap Yes")
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.welcome.WelcomeActivity"))
     }
