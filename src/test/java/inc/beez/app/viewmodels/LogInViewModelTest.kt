@@ -7,6 +7,7 @@ import inc.beez.app.network.RealTime
 import inc.beez.app.storage.SharedPreferenceManager
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,9 +38,16 @@ class LogInViewModelTest {
     fun logInStoresTheTokenAndTheSocketAuthenticates() {
         StubBackend.start()
         val app: Application = RuntimeEnvironment.getApplication()
+        // a phone just installed: no stored session, no socket yet
+        RealTime.mSocket?.disconnect()
+        RealTime.mSocket = null
+        SharedPreferenceManager.getSharedPrefernce(app).clear()
         val viewModel = LogInViewModel(app)
         viewModel._email.value = "max@hive.example"
         viewModel._password.value = "member123"
+        // the requests made after log in connect the socket with the stored token
+        val authenticated = CountDownLatch(1)
+        RealTime.mSocket!!.on("authenticated") { if ((it[0] as JSONObject).getString("userId") == "u-max") authenticated.countDown() }
 
         viewModel.onLogin()
         StubBackend.waitFor { viewModel.isLoading.value == false }
@@ -47,11 +55,6 @@ class LogInViewModelTest {
         assertEquals(true, viewModel.loginSuccess.value)
         val token = SharedPreferenceManager.getSharedPrefernce(app).getString("accessToken")!!
         assertEquals(StubBackend.server!!.verify(token), viewModel.user.value!!._id)
-
-        // The next screen's requests connect the socket with the stored token
-        val authenticated = CountDownLatch(1)
-        RealTime.mSocket!!.on("authenticated") { authenticated.countDown() }
-        RealTime.connectSocket(app)
         assertTrue(authenticated.await(10, TimeUnit.SECONDS))
     }
 }

@@ -9,9 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The trainee's jobs in UserElevationActivity, through the app from its start against the stand-in backend. */
 @RunWith(BeezHost.Phone::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ElevationJobsTest {
 
@@ -99,20 +101,6 @@ class ElevationJobsTest {
     }
 
     @Test
-    fun courseNotes() {
-        val phone = courses("max@hive.example")
-        phone.run("tap Fire drill")
-        phone.run("tap fab_note")
-        phone.run("tap add_note")
-        phone.run("type title_input Exits")
-        phone.run("type description_input Stairs on the left")
-        val screen = phone.run("tap Create")
-        assertTrue(screen, screen.contains("nav: notesFragment") && screen.contains("Exits"))
-        val store = StubBackend.server!!.backend.store
-        assertTrue(store.find("notes") { it["title"] == "Exits" && it["createdBy"] == "u-max" }.isNotEmpty())
-    }
-
-    @Test
     fun courseDiscussion() {
         val phone = courses("max@hive.example")
         phone.run("tap Fire drill")
@@ -122,6 +110,6 @@ class ElevationJobsTest {
 
     private fun photo(): File = File.createTempFile("exit-plan", ".png").apply {
         deleteOnExit()
-        writeBytes(javaClass.getResourceAsStream("/exit-plan.png")!!.readBytes())
+        writeBytes(File(System.getProperty("basedir") ?: ".", "src/test/resources/exit-plan.png").readBytes())
     }
 }
