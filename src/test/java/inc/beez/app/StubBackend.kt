@@ -15,12 +15,13 @@ object StubBackend {
         private set
 
     fun start(data: String = "stubs/data/example.json"): StubServer {
-        server?.let { return it }
-        val file = File(data).takeIf { it.isAbsolute } ?: File(System.getProperty("basedir") ?: ".", data)
-        val started = StubServer(file.path).start()
+        val started = server ?: run {
+            // the server's netty reads the VM's own name (each Robolectric sandbox starts its own server)
+            System.setProperty("java.vm.name", System.getProperty("beez.vm.name") ?: System.getProperty("java.vm.name").also { System.setProperty("beez.vm.name", it) })
+            StubServer((File(data).takeIf { it.isAbsolute } ?: File(System.getProperty("basedir") ?: ".", data)).path).start().also { server = it }
+        }
         System.setProperty("beez.api.url", started.apiUrl)
         System.setProperty("beez.socket.url", started.socketUrl)
-        server = started
         // As on a phone, Retrofit then hands its answers to the main thread
         System.setProperty("java.vm.name", "Dalvik")
         return started
