@@ -184,6 +184,8 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
             "trainings" -> { d.putIfAbsent("beezInCode", beezInCode()); d.putIfAbsent("courseIds", mutableListOf<Any?>()) }
             "courses" -> {
                 myId?.let { d["createdBy"] = it }
+                // a quick course is whole once made (media, name, description); a full one is marked complete by its wizard
+                d.putIfAbsent("isComplete", d["type"] == "QUICK")
                 d.putIfAbsent("prerequisiteCourseIds", mutableListOf<Any?>())
                 val training = store.get("trainings", d["trainingId"])
                 training?.list("courseIds")?.add(dId)

@@ -189,6 +189,14 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
 
             override fun onSuccess(response: Messages) {
                 clearMessageData()
+                // An edited message takes the place of the one it was, and the bar returns to sending
+                if (messageType.value == "edit") {
+                    messages.value?.let { list ->
+                        list.indexOfFirst { it._id == response._id }.takeIf { it >= 0 }?.let { list[it] = response }
+                        messages.value = list
+                    }
+                    messageType.value = "send"
+                }
                 _isLoading.value = false
             }
 
@@ -197,12 +205,12 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
                 context.toast(t)
             }
         }
-        // Only "send" posts a request. Any other type just shows a toast.
+        // "send" posts a new message. Any other type edits the selected message.
         if(messageType.value!!.contentEquals("send"))
             request.postRequest(data, resp, Requests.RequestName.SEND_MESSAGE)
         else
         {
-            context.toast("edit message")
+            selectedMessage.value?.let { request.patchRequest(it._id, data, resp, Requests.RequestName.EDIT_MESSAGE) }
         }
 
     }
