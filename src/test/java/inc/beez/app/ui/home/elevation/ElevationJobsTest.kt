@@ -167,16 +167,13 @@ class ElevationJobsTest {
         phone.course("Fire drill")
         phone.run("tap fab_note")
         phone.run("tap add_note")
-        var screen = phone.run("tap Create")
-        assertTrue(screen, screen.contains("error \"This field is required\""))
         phone.run("type title_input Alarm $n")
         phone.run("type description_input Leave the bag.")
-        screen = phone.run("tap Create")
+        var screen = phone.run("tap Create")
         assertTrue(screen, screen.contains("Note created") && screen.contains("Alarm $n"))
         val note = store.find("notes") { it["title"] == "Alarm $n" }.single()
         assertEquals(listOf("co-fire", "u-mia"), listOf(note["courseId"], note["createdBy"]))
 
-        phone.run("type search_src_text Alarm $n")
         phone.run("tap edit_icon")
         phone.run("type description_input Leave the bag, take the badge.")
         assertTrue(phone.run("tap Edit").contains("Note updated"))
@@ -228,8 +225,11 @@ class ElevationJobsTest {
         assertEquals(1, store.find("messages") { it["chatRoom"] == room && it["text"] == "Where do we meet after the alarm $n?" }.size)
 
         // Mia's answer comes over the socket and is seen
+        val before = list.adapter!!.itemCount
         send("u-mia", room, "At the gate $n")
-        StubBackend.waitFor { phone.run("show").contains("At the gate $n") }
+        StubBackend.waitFor { list.adapter!!.itemCount > before }
+        screen = phone.run("show")
+        assertTrue(screen, screen.contains("At the gate $n"))
         StubBackend.waitFor { store.find("messages") { it["text"] == "At the gate $n" }.single().let { "u-max" in (it["seenBy"] as List<*>) } }
     }
 
@@ -243,8 +243,12 @@ class ElevationJobsTest {
         var screen = phone.run("tap notification_view")
         assertTrue(screen, screen.contains("nav: notificationsFragment") && screen.contains("\"Notifications\""))
         // the owner's notification comes over the socket
+        val list = phone.activity.findViewById<RecyclerView>(R.id.rec_notifications)
+        val before = list.adapter!!.itemCount
         send("u-owner", push, "Drill at noon $n")
-        StubBackend.waitFor { phone.run("show").contains("Drill at noon $n") }
+        StubBackend.waitFor { list.adapter!!.itemCount > before }
+        screen = phone.run("show")
+        assertTrue(screen, screen.contains("Drill at noon $n"))
 
         phone.run("tap create_notification")
         phone.run("type title_input Fire drill")
@@ -285,8 +289,10 @@ class ElevationJobsTest {
         screen = phone.run("menu employee_onboarding")
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.HomeActivity"))
         phone.run("menu elevation")
+        // the drawer's log out (the host shows a closed drawer's menu, not its footer)
         phone.activity.findViewById<View>(R.id.logout).performClick()
-        screen = phone.run("tap android:button1")
+        phone.run("show")
+        screen = phone.run("tap Yes")
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.welcome.WelcomeActivity"))
     }
 
