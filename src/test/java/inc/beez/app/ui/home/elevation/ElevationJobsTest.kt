@@ -276,6 +276,23 @@ class ElevationJobsTest {
     }
 
     @Test
+    fun beezInAnAccountCodeOpensTheAccountArea() {
+        val code = "ACC" + (System.nanoTime() % 100000).toString().padStart(5, '0')
+        val backend = StubBackend.start().backend
+        synchronized(backend) {
+            val account = backend.create("accounts", linkedMapOf("name" to "Ladders $code", "companyName" to "Ladders Ltd", "beezInCode" to code), null)
+            backend.create("account-modules", linkedMapOf("accountId" to account["_id"], "moduleId" to "mod-onboarding"), null)
+        }
+        val phone = trainee(newTrainee("Alba"))
+        phone.run("menu elevation")
+        phone.run("menu beezin")
+        phone.run("type beezin_input $code")
+        phone.run("tap verification_submit_button")
+        val screen = phone.run("tap next_button")
+        assertTrue(screen, screen.contains("activity: inc.beez.app.ui.account.AccountActivity"))
+    }
+
+    @Test
     fun drawerRoutes() {
         val phone = trainee(newTrainee("Dina"))
         phone.run("menu elevation")
