@@ -184,9 +184,9 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
             "trainings" -> { d.putIfAbsent("beezInCode", beezInCode()); d.putIfAbsent("courseIds", mutableListOf<Any?>()) }
             "courses" -> {
                 myId?.let { d["createdBy"] = it }
-                // a quick course is whole once made (media, name, description); a full one is marked complete by its wizard
-                d.putIfAbsent("isComplete", d["type"] == "QUICK")
                 d.putIfAbsent("prerequisiteCourseIds", mutableListOf<Any?>())
+                // a full course is completed by its wizard's last step; a quick course has all it needs when created
+                d.putIfAbsent("isComplete", d["type"] == "QUICK")
                 val training = store.get("trainings", d["trainingId"])
                 training?.list("courseIds")?.add(dId)
                 d.putIfAbsent("accountId", training?.get("accountId"))
