@@ -185,6 +185,7 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
             "courses" -> {
                 myId?.let { d["createdBy"] = it }
                 d.putIfAbsent("prerequisiteCourseIds", mutableListOf<Any?>())
+                d.putIfAbsent("isComplete", false)
                 val training = store.get("trainings", d["trainingId"])
                 training?.list("courseIds")?.add(dId)
                 d.putIfAbsent("accountId", training?.get("accountId"))

@@ -549,13 +549,14 @@ class AddCourseViewModel(application: Application) : AndroidViewModel(applicatio
         if (isInputValidPopUp("evaluator")) {
             val inviteBody: HashMap<String, Any?> = HashMap()
 
-            // Only the first entry of emails is invited. The typed address is used only when that
-            // list is empty and the address passes isEmailValid. A null field becomes the text
-            // "null" through toString before it is checked.
+            // Every entry of emails is invited, one invitation each. The typed address is used
+            // only when that list is empty and the address passes isEmailValid. A null field
+            // becomes the text "null" through toString before it is checked.
+            val addresses: MutableList<String> = mutableListOf()
             if (emails.isNotEmpty()) {
-                inviteBody["email"] = emails[0]
+                addresses.addAll(emails)
             } else if (isEmailValid(evaluatorEmail.value.toString())) {
-                inviteBody["email"] = evaluatorEmail.value.toString()
+                addresses.add(evaluatorEmail.value.toString())
             }
 
             inviteBody["assignedRole"] = "COURSE_EVALUATOR"
@@ -594,7 +595,10 @@ class AddCourseViewModel(application: Application) : AndroidViewModel(applicatio
                 override fun onResponse() {}
             }
 
-            request.postRequest(inviteBody, response, RequestName.INVITE_OWNER)
+            addresses.forEach {
+                inviteBody["email"] = it
+                request.postRequest(HashMap(inviteBody), response, RequestName.INVITE_OWNER)
+            }
         }
     }
 

@@ -284,13 +284,14 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
      * other value ignores the pick.
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        // Taken before the selected date, so today's date is never before the current moment.
+        val currentDate = Calendar.getInstance().time
         val selectedDate = Calendar.getInstance()
         // Only year, month and day are replaced, so the time of day stays at the moment this
         // Calendar was created. The picker's month is 0-based like Calendar's, so month 2 formats
         // as 03.
         selectedDate.set(year, month, dayOfMonth)
         val date = selectedDate.time
-        val currentDate = Calendar.getInstance().time
         when (viewModel.dateFor.value) {
             "start" -> {
                 if (date.before(currentDate)) {
@@ -303,7 +304,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             "end" -> {
                 if (date.before(currentDate)) {
                     toast(viewModel.context, getString(R.string.date_error))
-                } else if (date.before(viewModel.startDate.value)) {
+                } else if (date.before(viewModel.startDate.value ?: date)) {
                     toast(viewModel.context, getString(R.string.end_date_error))
                 } else {
                     viewModel.endDate.value = date
@@ -313,7 +314,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             "evaluation" -> {
                 if (date.before(currentDate)) {
                     toast(viewModel.context, getString(R.string.date_error))
-                } else if (date.before(viewModel.submissionDeadline.value)) {
+                } else if (date.before(viewModel.submissionDeadline.value ?: date)) {
                     toast(viewModel.context, getString(R.string.evaluation_date_error))
                 } else {
                     viewModel.evaluationDeadline.value = date
@@ -323,7 +324,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             "submission" -> {
                 if (date.before(currentDate)) {
                     toast(viewModel.context, getString(R.string.date_error))
-                } else if (date.before(viewModel.endDate.value)) {
+                } else if (date.before(viewModel.endDate.value ?: date)) {
                     toast(viewModel.context, getString(R.string.submission_date_error))
                 } else {
                     viewModel.submissionDeadline.value = date
