@@ -66,13 +66,13 @@ class TraineeResultViewModel(application: Application) : AndroidViewModel(applic
                     criteria.ratingType.contentEquals("NUMBER") -> evalAverage/(specificEvaluation!!.size)
                     else -> {
                         when{
-                            // size/2 is integer division. With 4 evaluations, a sum of 3 gives
-                            // 1.0, a sum of 2 gives -1.0 and a sum of 1 gives 0.0. With no
-                            // evaluations the sum is 0 and the result is -1.0.
-                            evalAverage > (specificEvaluation!!.size/2) ->{
+                            // The sum is compared with half the count. With 4 evaluations, a
+                            // sum of 3 gives 1.0, a sum of 2 gives -1.0 and a sum of 1 gives 0.0.
+                            // With no evaluations the sum is 0 and the result is -1.0.
+                            evalAverage > (specificEvaluation!!.size/2.0) ->{
                                 1.0
                             }
-                            evalAverage < (specificEvaluation.size/2) ->{
+                            evalAverage < (specificEvaluation.size/2.0) ->{
                                 0.0
                             }
                             else ->{

@@ -41,5 +41,9 @@ class TraineeResultTest {
         assertTrue(screen, screen.contains("Eve Evaluator") && screen.contains("4.0"))
         screen = phone.run("tap comment_button")
         assertTrue(screen, screen.contains("Seen on site"))
+        // one evaluator's "no" is a "no", not a tie
+        phone.run("tap trainees_button")
+        screen = phone.run("tap Mia")
+        assertTrue(screen, screen.contains("average_value \"2.0\"") && screen.contains("average_value \"No\""))
     }
 }
