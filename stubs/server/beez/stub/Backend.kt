@@ -185,7 +185,8 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
             "courses" -> {
                 myId?.let { d["createdBy"] = it }
                 d.putIfAbsent("prerequisiteCourseIds", mutableListOf<Any?>())
-                d.putIfAbsent("isComplete", false)
+                // a full course is completed by its wizard's last step; a quick course has all it needs when created
+                d.putIfAbsent("isComplete", d["type"] == "QUICK")
                 val training = store.get("trainings", d["trainingId"])
                 training?.list("courseIds")?.add(dId)
                 d.putIfAbsent("accountId", training?.get("accountId"))

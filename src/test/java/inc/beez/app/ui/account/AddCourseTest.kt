@@ -38,7 +38,6 @@ class AddCourseTest {
         phone.run("tap OK")
         phone.run("type instructor_name Rita Roof")
         phone.run("type agenda_input Anchor your harness")
-        phone.run("done agenda_input")
         screen = phone.run("tap next_button")
         assertTrue(screen, screen.contains("text step_title \"Material\""))
         val course = store.find("courses") { it["name"] == "Roof safety" }.single()
@@ -85,6 +84,6 @@ class AddCourseTest {
         val done = store.get("courses", course["_id"])!!
         assertEquals(true, done["isComplete"])
         assertEquals("BOOLEAN", store.get("criteria", (done["criteriaIds"] as List<*>).single())!!["ratingType"])
-        assertEquals(listOf("eve@hive.example", "mia@hive.example"), store.find("invitations") { it["courseId"] == course["_id"] }.map { it["email"] })
+        assertEquals(listOf("eve@hive.example", "mia@hive.example"), store.find("invitations") { it["courseId"] == course["_id"] }.map { it["email"] }.sortedBy { "$it" })
     }
 }
