@@ -38,6 +38,7 @@ import inc.beez.app.util.logout
 import inc.beez.app.util.onCustomerSupport
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.AccountSharedViewModel
+import inc.beez.app.viewmodels.UserElevationSharedViewModel
 import inc.beez.app.viewmodels.NotificationsViewModel
 
 /**
@@ -148,6 +149,8 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
             when(destination.id){
                 R.id.quickCourseFragment -> {
                     binding.toolbar.visibility=View.GONE
+                    // the quick course's notes and discussions read the user from this activity's elevation model
+                    ViewModelProvider(this).get(UserElevationSharedViewModel::class.java).user.value = viewModel.user.value
                 }
                 R.id.welcomeCardFragment -> {
                     if(::menuAccountListButton.isInitialized){

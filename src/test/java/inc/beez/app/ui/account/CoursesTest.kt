@@ -18,7 +18,7 @@ class CoursesTest {
 
     /**
      * The owner shares a training's code, filters its courses, opens its quick course, edits the training, opens its full
-     * course in the wizard and adds a quick course, which trainees can then see.
+     * course in the wizard and adds a quick course, which trainees can then see; the quick course's notes open.
      */
     @Test
     fun ownerWorksOnTrainingCourses() {
@@ -42,6 +42,9 @@ class CoursesTest {
         assertTrue(screen, screen.contains("Step count") && !screen.contains("Handrails"))
         screen = phone.run("tap Step count")
         assertTrue(screen, screen.contains("nav: quickCourseFragment") && screen.contains("course_title \"Step count\""))
+        screen = phone.run("tap fab_note")
+        assertTrue(screen, screen.contains("nav: notesFragment"))
+        phone.run("back")
         phone.run("back")
         phone.run("tap all_filter")
         phone.run("tap edit_training_button")
