@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TrainingsTest {
 
-    /** The owner opens the trainings, creates a private onboarding training and finds it in the list. */
+    /** The owner opens the trainings, creates a private onboarding training (first without a name), finds it and opens it. */
     @Test
     fun ownerCreatesTraining() {
         StubBackend.start()
@@ -33,6 +33,8 @@ class TrainingsTest {
         assertEquals(true, stored["privacy"])
         assertEquals(true, stored["onboardingTraining"])
         assertEquals("acc-hive", stored["accountId"])
+        screen = phone.run("type search_src_text ${name.takeLast(5)}")
+        assertTrue(screen, screen.contains("text training_name \"$name\"") && !screen.contains("Workplace safety"))
         screen = phone.run("tap $name")
         assertTrue(screen, screen.contains("nav: coursesFragment"))
     }
