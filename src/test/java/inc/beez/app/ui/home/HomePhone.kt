@@ -23,6 +23,8 @@ object HomePhone {
         phone.run("type email_input $email")
         phone.run("type password_input member123")
         phone.run("tap login_button")
+        // the first log in of a test JVM may outlast one step
+        StubBackend.waitFor(30) { !phone.run("show").contains("nav: logInFragment") }
         return phone
     }
 

@@ -80,6 +80,26 @@ class OnboardingFlowsTest {
     }
 
     @Test
+    fun h4h10AMemberEditsTheCardFromTheHomeCardAndLogsOut() {
+        val me = HomePhone.member("Eda")
+        val phone = HomePhone.logIn(HomePhone.email)
+        var screen = phone.step("tap beezcard_edit")
+        assertTrue(screen, screen.contains("nav: userIntroductionCardFragment") && screen.contains("job \"Keeper\""))
+        phone.step("tap edit_job")
+        phone.step("type input1 Beekeeper")
+        phone.step("tap done_button")
+        screen = phone.step("tap save_button")
+        assertTrue(screen, screen.contains("Changes saved"))
+        assertEquals("Beekeeper", store.find("card") { it["userId"] == me }.last()["position"])
+        screen = phone.step("back")
+        assertTrue(screen, screen.contains("nav: onboardingHomeFragment") && screen.contains("job_title_text \"Beekeeper\""))
+        phone.activity.findViewById<View>(R.id.logout).performClick()
+        phone.step("show")
+        screen = phone.step("tap Yes")
+        assertTrue(screen, screen.contains("activity: inc.beez.app.ui.welcome.WelcomeActivity"))
+    }
+
+    @Test
     fun h5TheNewMemberBuildsTheBackCard() {
         val phone = onTheCardEditor()
         var screen = HomePhone.saveCard(phone)
@@ -218,6 +238,12 @@ class OnboardingFlowsTest {
             screen = phone.step("tap next_button")
             assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.") && screen.contains(activity))
             phone.step("back")
+            if (code == "TRNHIVE1") {
+                // the training's code brings the drawer's elevation
+                screen = phone.step("menu elevation")
+                assertTrue(screen, screen.contains("nav: userTrainingsFragment"))
+                phone.step("back")
+            }
             phone.step("menu beezin")
         }
         phone.step("type beezin_input EVAHIVE1")
@@ -227,12 +253,18 @@ class OnboardingFlowsTest {
     }
 
     @Test
-    fun h10TheDrawer() {
+    fun h10TheDrawerLeadsToTheOtherAreas() {
         HomePhone.member("Dex")
         val phone = HomePhone.logIn(HomePhone.email)
         var screen = phone.step("menu communication")
         assertTrue(screen, screen.contains("CommunicationActivity"))
+        // the drawer's edit icon there opens the card editor here
+        phone.activity.findViewById<View>(R.id.edit_icon).performClick()
+        screen = phone.step("show")
+        assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.HomeActivity") && screen.contains("nav: userIntroductionCardFragment"))
         phone.step("back")
+        screen = phone.step("back")
+        assertTrue(screen, screen.contains("nav: onboardingHomeFragment"))
         phone.step("menu beezin")
         phone.step("type beezin_input OWNHIVE1")
         phone.step("tap verification_submit_button")
@@ -242,11 +274,6 @@ class OnboardingFlowsTest {
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.HomeActivity"))
         screen = phone.step("menu switch_to_account")
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.account.AccountActivity"))
-        phone.step("menu switch_to_user")
-        phone.activity.findViewById<View>(R.id.logout).performClick()
-        phone.step("show")
-        screen = phone.step("tap Yes")
-        assertTrue(screen, screen.contains("activity: inc.beez.app.ui.welcome.WelcomeActivity"))
     }
 
     @Test

@@ -41,38 +41,4 @@ class OnboardingJobsTest {
         screen = phone.step("tap save_button")
         assertTrue(screen, screen.contains("ivy.intern") && screen.contains("save_button \"Save\" (disabled)"))
     }
-
-    @Test
-    fun h7MemberWithACardLandsOnTheOnboardingHomeAndFlips() {
-        val phone = HomePhone.logIn("mia@hive.example")
-        var screen = phone.step("show")
-        assertTrue(screen, screen.contains("nav: onboardingHomeFragment"))
-        screen = phone.step("tap flip_card")
-        assertTrue(screen, screen.contains("Your History Timeline"))
-        phone.step("tap Welcome card")
-    }
-
-    @Test
-    fun h5BackCardItemOpensFromTheHomeCard() {
-        val phone = HomePhone.logIn("mia@hive.example")
-        phone.step("tap flip_card")
-        val screen = phone.step("tap Your History Timeline")
-        assertTrue(screen, screen.contains("nav: userBackCardFragment"))
-    }
-
-    @Test
-    fun h8NotificationsOpenFromTheToolbar() {
-        val phone = HomePhone.logIn("mia@hive.example")
-        val screen = phone.step("tap notification_view")
-        assertTrue(screen, screen.contains("nav: notificationsFragment"))
-    }
-
-    @Test
-    fun h9h10Drawer() {
-        val phone = HomePhone.logIn("mia@hive.example")
-        phone.step("menu beezin")
-        phone.step("back")
-        val screen = phone.step("menu communication")
-        assertTrue(screen, screen.contains("CommunicationActivity"))
-    }
 }
