@@ -273,6 +273,7 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
             "notes" -> store.get("users", d["createdBy"])?.let { o["creator"] = trainee(it) }
             "course-submission-evaluations" -> store.get("users", d["evaluatorId"])?.let { o["evaluator"] = linkedMapOf("_id" to it["_id"], "firstName" to it["firstName"], "lastName" to it["lastName"], "email" to it["email"]) }
             "messages" -> o["sentByUser"] = latestCard(d["sentBy"])?.let { store.populate("card", it) }
+            "welcome-card", "orientation-card" -> o["chatRooms"] = store.find("chatrooms") { it["cardId"] == d["_id"] }.map { roomOut(it, me) }
         }
         return o
     }

@@ -195,6 +195,14 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
 
                     //clear data
                     clearMessageData()
+                    // An edited message takes the place of the one it was, and the bar returns to sending
+                    if (messageType.value == "edit") {
+                        messages.value?.let { list ->
+                            list.indexOfFirst { it._id == response._id }.takeIf { it >= 0 }?.let { list[it] = response }
+                            messages.value = list
+                        }
+                        messageType.value = "send"
+                    }
                     _isLoading.value = false
                 }
 
@@ -216,7 +224,9 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
                     request.postRequest(body, onSendMessage, Requests.RequestName.SEND_MESSAGE)
                 }
                 else -> {
-                    toast(context, "edit message")
+                    selectedMessage.value?.let {
+                        request.patchRequest(it._id, body, onSendMessage, Requests.RequestName.EDIT_MESSAGE)
+                    }
                 }
             }
 
