@@ -143,6 +143,8 @@ class WelcomeCardViewModel(application: Application) : AndroidViewModel(applicat
                 // This runs after the null check above, so the check still sees the state from
                 // before the request.
                 _welcomeCard.value = response
+                // The card now holds the chosen photo, so it no longer counts as a change.
+                _logoId.value = null
                 _createWelcomeCardSuccess.value = true
                 context.toast(context.getString(R.string.saved_changes))
             }

@@ -102,6 +102,10 @@ class OnboardingCardsTest {
         assertEquals("Welcome to Comb", card["title"])
         assertEquals(listOf("https://comb.example", "https://comb.example/handbook"), card["links"])
         assertNotNull(store.get("files", card["photoId"]))
+        // the saved card holds the logo: leaving asks nothing
+        phone.run("back")
+        val screen = phone.run("back")
+        assertTrue(screen, screen.contains("nav: onboardingListFragment"))
     }
 
     @Test
