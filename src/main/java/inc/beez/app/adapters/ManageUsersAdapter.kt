@@ -25,8 +25,7 @@ import inc.beez.app.util.toast
 class ManageUsersAdapter(private val type: ListType?, private val accountId: String?, private val progressBar: ProgressBar, private val onClickListener: OnClickListener): RecyclerView.Adapter<ManageUsersViewHolder>(), Filterable {
 
     /**
-     * Once set, listType is shared by every row, so a type derived from one user's roles is kept
-     * for all later rows.
+     * Without a given type, each row derives it from its own user's roles.
      */
     var listType: ListType? = type
     var users: List<User> = emptyList()
@@ -68,7 +67,7 @@ class ManageUsersAdapter(private val type: ListType?, private val accountId: Str
 
     override fun onBindViewHolder(holder: ManageUsersViewHolder, position: Int) {
         // Without a given list type, derive it from the roles of the user
-        if (listType == null) {
+        if (type == null) {
             // ACCOUNT_OWNER on any role wins and stops the scan. Otherwise the last role decides
             // between EVALUATOR and ACCOUNT_MEMBER. Only the first resource group of each role is
             // checked. An empty roles list leaves listType null.

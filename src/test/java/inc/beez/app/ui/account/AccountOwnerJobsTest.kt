@@ -119,9 +119,12 @@ class AccountOwnerJobsTest {
         val n = owner("resend")
         val phone = BeezHost()
         logIn(phone, n)
-        phone.run("menu manageUsersFragment")
+        var screen = phone.run("menu manageUsersFragment")
+        // each row shows its own user's role
+        assertTrue(screen, screen.contains("\"ann$n@comb.example\"\n      text user_role \"Account member\"") &&
+            screen.contains("\"bob$n@comb.example\"\n      text user_role \"Pending\""))
         phone.run("tap bob$n@comb.example")
-        val screen = phone.run("tap reinvite_button")
+        screen = phone.run("tap reinvite_button")
         assertTrue(screen, screen.contains("toast: \"Invitation sent"))
         assertEquals(1, backend.store.find("invitations") { it["email"] == "bob$n@comb.example" }.size)
     }
