@@ -167,6 +167,7 @@ class WelcomeCardFragment : Fragment() {
         // final visibility of congratulationsLayout.
         viewModel._welcomeCard.observe(viewLifecycleOwner, {
             if (it != null) {
+                it.chatRooms?.let { rooms -> backCardRoomsAdapter.backCardRooms = rooms }
                 var flags = it.flags
 
                 if (flags.contains("VERIFIED")) {

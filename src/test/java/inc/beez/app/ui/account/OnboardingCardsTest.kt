@@ -46,6 +46,8 @@ class OnboardingCardsTest {
                 "accountModuleId" to "$n-onb", "configurationId" to "cfg-card", "sections" to listOf("Skills", "Hobbies"))),
             "orientation-card" to listOf(mapOf("_id" to "$n-oc", "accountId" to "$n-comb", "accountModuleId" to "$n-onb", "configurationId" to "cfg-orientation",
                 "tasks" to listOf(mapOf("type" to "CREATE", "description" to "Meet your team"), mapOf("type" to "CREATE", "description" to "Set up your e-mail")))),
+            "chatrooms" to listOf(mapOf("type" to "GROUP", "name" to "Front desk", "status" to "ACTIVE", "accountId" to "$n-comb",
+                "audience" to mapOf("accountModules" to "$n-onb"), "cardId" to "$n-wc", "accountModuleId" to "$n-onb")),
         )) }
         return n
     }
@@ -102,9 +104,11 @@ class OnboardingCardsTest {
         assertEquals("Welcome to Comb", card["title"])
         assertEquals(listOf("https://comb.example", "https://comb.example/handbook"), card["links"])
         assertNotNull(store.get("files", card["photoId"]))
-        // the saved card holds the logo: leaving asks nothing
+        // the back card lists the card's rooms; the saved card holds the logo, so leaving asks nothing
         phone.run("back")
-        val screen = phone.run("back")
+        var screen = phone.run("tap fab_flip")
+        assertTrue(screen, screen.contains("Front desk"))
+        screen = phone.run("back")
         assertTrue(screen, screen.contains("nav: onboardingListFragment"))
     }
 
