@@ -609,12 +609,12 @@ class WelcomeCardFragment : Fragment() {
         viewModel._itemNameError.observe(viewLifecycleOwner, {
             customDialogBinding.nameInput.error = it
         })
-        // On success the dialog is closed and the screen navigates back.
+        // On success the dialog is closed and the flag reset; the card's reload shows the new item.
         viewModel.addBackCardItemSuccess.observe(viewLifecycleOwner, {
             it?.let {
                 if (it) {
                     customDialog?.dismiss()
-                    activity?.onBackPressed()
+                    viewModel.onDoneAddBackCardItem()
                 }
             }
         })

@@ -41,13 +41,11 @@ class OnboardingCardsTest {
                 mapOf("_id" to "$n-ann", "email" to "ann$n@comb.example", "password" to "member123", "firstName" to "Ann", "lastName" to "Member",
                     "isVerified" to true, "roles" to listOf(mapOf("name" to "ONBOARDING_MODULE_MEMBER", "accountId" to "$n-comb", "accountModuleId" to "$n-onb")))),
             "welcome-card" to listOf(mapOf("_id" to "$n-wc", "title" to "Welcome", "description" to "Glad you are here.", "links" to listOf("https://comb.example"),
-                "accountId" to "$n-comb", "accountModuleId" to "$n-onb", "configurationId" to "cfg-welcome")),
+                "flags" to listOf("VERIFIED", "DIGITALLY_SIGNED"), "accountId" to "$n-comb", "accountModuleId" to "$n-onb", "configurationId" to "cfg-welcome")),
             "card-customization-module" to listOf(mapOf("_id" to "$n-cc", "jobTitle" to "Job", "aboutTitle" to "About me", "accountId" to "$n-comb",
                 "accountModuleId" to "$n-onb", "configurationId" to "cfg-card", "sections" to listOf("Skills", "Hobbies"))),
             "orientation-card" to listOf(mapOf("_id" to "$n-oc", "accountId" to "$n-comb", "accountModuleId" to "$n-onb", "configurationId" to "cfg-orientation",
                 "tasks" to listOf(mapOf("type" to "CREATE", "description" to "Meet your team"), mapOf("type" to "CREATE", "description" to "Set up your e-mail")))),
-            "chatrooms" to listOf(mapOf("type" to "GROUP", "name" to "Front desk", "status" to "ACTIVE", "accountId" to "$n-comb",
-                "audience" to mapOf("accountModules" to "$n-onb"), "cardId" to "$n-wc", "accountModuleId" to "$n-onb")),
         )) }
         return n
     }
@@ -90,7 +88,10 @@ class OnboardingCardsTest {
     fun editTheWelcomeCard() {
         val n = owner("welcome")
         val phone = cards(n)
+        // a verified, signed card asks for its first back-card room
         phone.run("tap Welcome Card")
+        phone.run("type name_input Front desk")
+        phone.run("tap done_button")
         phone.run("type welcome_title_input Welcome to Comb")
         phone.run("tap editLinksImageButton")
         typeInDialog("https://comb.example/handbook")
@@ -104,7 +105,7 @@ class OnboardingCardsTest {
         assertEquals("Welcome to Comb", card["title"])
         assertEquals(listOf("https://comb.example", "https://comb.example/handbook"), card["links"])
         assertNotNull(store.get("files", card["photoId"]))
-        // the back card lists the card's rooms; the saved card holds the logo, so leaving asks nothing
+        // the back card lists the new room; the saved card holds the logo, so leaving asks nothing
         phone.run("back")
         var screen = phone.run("tap fab_flip")
         assertTrue(screen, screen.contains("Front desk"))
