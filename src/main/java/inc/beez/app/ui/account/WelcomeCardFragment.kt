@@ -167,6 +167,7 @@ class WelcomeCardFragment : Fragment() {
         // final visibility of congratulationsLayout.
         viewModel._welcomeCard.observe(viewLifecycleOwner, {
             if (it != null) {
+                it.chatRooms?.let { rooms -> backCardRoomsAdapter.backCardRooms = rooms }
                 var flags = it.flags
 
                 if (flags.contains("VERIFIED")) {
@@ -608,12 +609,12 @@ class WelcomeCardFragment : Fragment() {
         viewModel._itemNameError.observe(viewLifecycleOwner, {
             customDialogBinding.nameInput.error = it
         })
-        // On success the dialog is closed and the screen navigates back.
+        // On success the dialog is closed and the flag reset; the card's reload shows the new item.
         viewModel.addBackCardItemSuccess.observe(viewLifecycleOwner, {
             it?.let {
                 if (it) {
                     customDialog?.dismiss()
-                    activity?.onBackPressed()
+                    viewModel.onDoneAddBackCardItem()
                 }
             }
         })
