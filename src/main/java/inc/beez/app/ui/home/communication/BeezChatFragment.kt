@@ -198,7 +198,7 @@ class BeezChatFragment : Fragment() {
             if (!viewModel.loadedMoreMessages) {
                 // An empty list would give position -1, so scrolling is skipped.
                 if (messagesAdapter.itemCount > 0)
-                    binding.recMessages.smoothScrollToPosition(messagesAdapter.itemCount - 1)
+                    binding.recMessages.scrollToPosition(messagesAdapter.itemCount - 1)
             } else {
                 // After older messages are loaded, the target is the item count before the new
                 // batch, minus one. With 50 messages of which 20 are new, that is position 29.
@@ -241,8 +241,9 @@ class BeezChatFragment : Fragment() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Top of the list reached: load older messages
-                if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+                // Top of the list reached: load older messages, once per page (the callback
+                // comes again on each layout while the top row stays in view)
+                if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0 && viewModel.isLoading.value != true) {
                     binding.viewModel?.getMessages()
                 }
             }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 @RunWith(BeezHost.Phone::class)
 class BeezChatTest {
@@ -59,5 +60,30 @@ class BeezChatTest {
         Hive.send(bob, room, "Over the socket")
         screen = phone.run("show")
         assertTrue(screen, screen.contains("Over the socket"))
+    }
+
+    /** On the phone's screen: the test's default screen leaves the message list less than one row high. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun scrollingToTheTopShowsTheOlderPage() {
+        StubBackend.start()
+        val ann = Hive.member("Ann")
+        val bob = Hive.member("Bob")
+        val room = Hive.match(ann, bob)
+        (1..25).forEach { Hive.send(bob, room, "Earlier $it") }
+        val phone = BeezHost()
+        Hive.open(phone, ann)
+        phone.run("menu beezChatFragment")
+        var screen = phone.run("tap Bob Bee")
+        // the room opens on the newest page only
+        assertTrue(screen, screen.contains("Earlier 25") && !screen.contains("\"Earlier 1\""))
+        assertEquals(20, phone.activity.findViewById<RecyclerView>(R.id.rec_messages).adapter!!.itemCount)
+
+        // the user scrolls up to the oldest message shown
+        val messages = phone.activity.findViewById<RecyclerView>(R.id.rec_messages)
+        messages.scrollToPosition(0)
+        screen = phone.run("show")
+        assertEquals(25, messages.adapter!!.itemCount)
+        assertTrue(screen, screen.contains("\"Earlier 1\"") && !screen.contains("Earlier 25"))
     }
 }
