@@ -1,5 +1,7 @@
 package inc.beez.app.ui.evaluation
 
+import android.app.DownloadManager
+import android.content.Context
 import android.widget.TextView
 import beez.host.BeezHost
 import beez.stub.Raw
@@ -10,6 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** The evaluator's jobs, as eve (evaluator of the course co-fire) does them, on submissions max and mia made. */
 @RunWith(BeezHost.Phone::class)
@@ -102,6 +106,39 @@ class EvaluationTest {
         val saved = store.find("course-submission-evaluations") { it["evaluatorId"] == "u-eve" && it["criteriaId"] == "crit-clear" }
         assertEquals(1, saved.size)
         assertEquals(2.0, (saved[0]["value"] as Number).toDouble(), 0.0)
+    }
+
+    @Test
+    fun aPdfSubmissionDownloadsTheServedFile() {
+        val backend = StubBackend.start().backend
+        synchronized(backend) {
+            if (backend.store.get("submissions", "s-mia-plan") == null) {
+                backend.store.files["f-rules-plan.pdf"] = Raw("%PDF-1.4 plan".toByteArray(), "application/pdf")
+                backend.create("files", linkedMapOf("_id" to "f-rules", "name" to "f-rules-plan.pdf", "originalName" to "plan.pdf",
+                    "contentType" to "application/pdf", "size" to 13, "url" to StubBackend.server!!.apiUrl.trimEnd('/') + "/uploads/f-rules-plan.pdf"), null)
+                backend.create("submissions", linkedMapOf("_id" to "s-mia-plan", "submissionStepId" to "step-photo", "courseId" to "co-fire",
+                    "fileIds" to mutableListOf("f-rules")), backend.store.get("users", "u-mia"))
+            }
+        }
+        val phone = trainees()
+        phone.run("tap Mia Mate")
+        phone.run("tap What would you do?")
+        var screen = phone.run("tap next_submission")
+        assertTrue(screen, screen.contains("plan.pdf"))
+        screen = phone.run("tap plan.pdf")
+        assertTrue(screen, screen.contains("toast: \"downloading") && screen.contains("plan.pdf"))
+        val downloads = shadowOf(phone.activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val request = shadowOf(downloads.getRequest(downloads.requestCount - 1L))
+        assertEquals("%PDF-1.4 plan", URL(request.uri.toString()).readText())
+    }
+
+    @Test
+    fun helpWritesToSupport() {
+        val phone = evaluator()
+        // The drawer's own button, as its tap does
+        phone.activity.findViewById<android.view.View>(R.id.need_help).performClick()
+        val screen = phone.run("show")
+        assertTrue(screen, screen.contains("android.intent.action.SENDTO mailto:customersupport@company.example"))
     }
 
     private fun trainees(): BeezHost {
