@@ -316,6 +316,9 @@ class BeezHost {
             }
             return
         }
+        // an open drawer takes the back key first, as on a phone
+        val drawer = all(window).filterIsInstance<DrawerLayout>().firstOrNull { it.isDrawerOpen(Gravity.START) }
+        if (drawer != null) return drawer.closeDrawers()
         @Suppress("DEPRECATION")
         top.onBackPressed()
     }

@@ -2,10 +2,12 @@ package inc.beez.app.ui.account
 
 import beez.host.BeezHost
 import inc.beez.app.StubBackend
+import inc.beez.app.storage.SharedPreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -40,8 +42,9 @@ class TrainingsTest {
     }
 }
 
-/** Logs the example account's owner in and opens Elevation, then Training. */
+/** Logs the example account's owner in (after any session an earlier test left) and opens Elevation, then Training. */
 internal fun ownerOnTrainings(): BeezHost {
+    SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
     val phone = BeezHost()
     phone.launch()
     phone.run("tap login_button")

@@ -7,11 +7,13 @@ import beez.host.BeezHost
 import beez.stub.Raw
 import inc.beez.app.R
 import inc.beez.app.StubBackend
+import inc.beez.app.storage.SharedPreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
@@ -166,8 +168,9 @@ class EvaluationTest {
                     "text" to "I close the windows and walk out."), store.get("users", "u-mia"))
             }
         }
+        SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
         val phone = BeezHost()
-        if (phone.launch().contains("EvaluationActivity")) return phone
+        phone.launch()
         phone.run("tap login_button")
         phone.run("type email_input eve@hive.example")
         phone.run("type password_input evaluator123")

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 class ElevationJobsTest {
 
     /** Logs out as the app's preferences see it (they outlive a test in this JVM), and takes off the socket's listeners. */
+    @Before
     @After
     fun leave() {
         SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
