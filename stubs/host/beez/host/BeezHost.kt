@@ -286,7 +286,10 @@ class BeezHost {
     }
 
     private fun type(id: String, text: String) {
-        val view = find(id, reachable(), false) ?: throw Refused(missing(id, find(id, roots().asReversed(), false)))
+        // a field without an id is named by a word of its text or hint, frontmost window first
+        val view = find(id, reachable(), false) ?: reachable().flatMap { visible(it) }.filterIsInstance<EditText>()
+            .firstOrNull { it.id == View.NO_ID && (it.text.contains(id, true) || it.hint?.contains(id, true) == true) }
+            ?: throw Refused(missing(id, find(id, roots().asReversed(), false)))
         val edit = when (view) {
             is EditText -> view
             is TextInputLayout -> view.editText
