@@ -35,6 +35,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.robertlevonyan.components.picker.ItemModel
@@ -42,6 +43,7 @@ import com.robertlevonyan.components.picker.PickerDialog
 import com.yalantis.ucrop.UCrop
 import inc.beez.app.R
 import inc.beez.app.domain.BeezFile
+import inc.beez.app.domain.Messages
 import org.json.JSONObject
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -101,6 +103,16 @@ fun createProgressDialog(context: Context): AlertDialog {
 }
 
 @JvmName("createProgressDialogExtension") fun Context.createProgressDialog(): AlertDialog = createProgressDialog(this)
+
+/**
+ * Puts the edited [message] in the place of the message with its id, and hands the list on again.
+ */
+fun MutableLiveData<MutableList<Messages>>.replaceMessage(message: Messages) {
+    value?.let { list ->
+        list.indexOfFirst { it._id == message._id }.takeIf { it >= 0 }?.let { list[it] = message }
+        value = list
+    }
+}
 
 /**
  * Shows a short toast with string [message].

@@ -14,6 +14,7 @@ import inc.beez.app.network.ListReturnValues
 import inc.beez.app.network.RealTime
 import inc.beez.app.network.Requests
 import inc.beez.app.network.ReturnValue
+import inc.beez.app.util.replaceMessage
 import inc.beez.app.util.toast
 
 class BeezChatViewModel(application: Application) : AndroidViewModel(application) {
@@ -171,10 +172,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
                     clearMessageData()
                     // An edited message takes the place of the one it was, and the bar returns to sending
                     if (messageType.value == "edit") {
-                        messages.value?.let { list ->
-                            list.indexOfFirst { it._id == response._id }.takeIf { it >= 0 }?.let { list[it] = response }
-                            messages.value = list
-                        }
+                        messages.replaceMessage(response)
                         messageType.value = "send"
                     }
                     _isLoading.value = false

@@ -13,6 +13,7 @@ import inc.beez.app.network.RealTime
 import inc.beez.app.network.Requests
 import inc.beez.app.network.ReturnValue
 import inc.beez.app.storage.SharedPreferenceManager
+import inc.beez.app.util.replaceMessage
 import inc.beez.app.util.toast
 
 class DiscussionsViewModel(application: Application) : AndroidViewModel(application) {
@@ -191,10 +192,7 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
                 clearMessageData()
                 // An edited message takes the place of the one it was, and the bar returns to sending
                 if (messageType.value == "edit") {
-                    messages.value?.let { list ->
-                        list.indexOfFirst { it._id == response._id }.takeIf { it >= 0 }?.let { list[it] = response }
-                        messages.value = list
-                    }
+                    messages.replaceMessage(response)
                     messageType.value = "send"
                 }
                 _isLoading.value = false
