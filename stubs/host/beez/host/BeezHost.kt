@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -18,6 +19,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.Menu
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -62,7 +64,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
@@ -74,14 +75,14 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * The phone: starts the stand-in server, launches the manifest's launcher activity with the real Application and
  * follows every activity it starts. Steps (from `-Dbeez.steps=<file>`, or standard input when it is `-` or unset):
- * `tap <id name or text>`, `type <id name> <text>`, `done <id name>`, `back`, `menu <item id name>`, `pick <file>`, `show`,
- * `shot <png>`. After each step it lets the app settle (main looper, network, coroutines) and prints the screen.
+ * `tap <id name or text>`, `type <id name> <text>`, `done <id name>`, `back`, `menu <item id name>`, `pick <file>`,
+ * `scroll [<id name>] up|down`, `swipe [<id name>] left|right`, `restart`, `network off|on`, `show`, `shot <png>`. After each
+ * step it lets the app finish its work (main looper, calls, coroutines, image loads) and prints what is on the screen.
  * Settings: `beez.data` (the server's starting data, default stubs/data/example.json), `beez.cwd` (where relative
  * paths of steps and data start).
  */
 @RunWith(BeezHost.Phone::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BeezHost {
 
     /** Robolectric's runner, but like a phone it creates the manifest's content providers before the Application's onCreate. */
@@ -132,6 +133,13 @@ class BeezHost {
     /** An intent for another app (a file or photo chooser) that waits for `pick`. */
     private class Ask(val from: Activity, val intent: Intent)
 
+    /** Android's resource table logs each unknown id it is asked for ("Invalid ID 0x…"): no output of the app's. */
+    private class Quiet(to: PrintStream) : PrintStream(to, true, "UTF-8") {
+        override fun println(x: String?) {
+            if (x?.startsWith("Invalid ID 0x") != true) super.println(x)
+        }
+    }
+
     /** A step that can't be done as written; the session goes on. */
     private class Refused(message: String) : Exception(message)
 
@@ -148,7 +156,9 @@ class BeezHost {
     @Test
     fun run() {
         val console = System.out
-        System.setOut(out)
+        val errors = System.err
+        System.setOut(Quiet(out))
+        System.setErr(Quiet(errors))
         Thread.setDefaultUncaughtExceptionHandler { t, e -> if (backgroundCrash == null) backgroundCrash = RuntimeException("in thread ${t.name}", e) }
         val steps = readSteps(System.getProperty("beez.steps") ?: "-")
         try {
@@ -184,6 +194,7 @@ class BeezHost {
         } finally {
             stack.asReversed().toList().forEach { runCatching { destroy(it) } }
             System.setOut(console)
+            System.setErr(errors)
         }
     }
 
@@ -255,9 +266,70 @@ class BeezHost {
             "back" -> back()
             "menu" -> menu(need(rest, "menu <item id name>"))
             "pick" -> pick(need(rest, "pick <file>"))
+            "scroll" -> scroll(rest)
+            "swipe" -> swipe(rest)
+            "restart" -> restart()
+            "network" -> network(rest)
             "show" -> {}
             "shot" -> shot(need(rest, "shot <png>"))
-            else -> throw Refused("no such step: $verb (tap, type, done, back, menu, pick, show, shot)")
+            else -> throw Refused("no such step: $verb (tap, type, done, back, menu, pick, scroll, swipe, restart, network, show, shot)")
+        }
+    }
+
+    /** Moves a list or scroll view by a finger's drag: `down` shows what lies further down. */
+    private fun scroll(rest: String) {
+        val (view, way) = dragged(rest, "scroll [<id name>] up|down", "up", "down")
+        drag(view, 0f, view.height * 0.6f * if (way == "down") -1 else 1)
+    }
+
+    /** Swipes a pager by a finger's drag: `left` brings the next page. */
+    private fun swipe(rest: String) {
+        val (view, way) = dragged(rest, "swipe [<id name>] left|right", "left", "right")
+        drag(view, view.width * 0.6f * if (way == "left") -1 else 1, 0f)
+    }
+
+    /** The view named, or without a name the front window: a finger on its middle moves what lies there. */
+    private fun dragged(rest: String, usage: String, vararg ways: String): Pair<View, String> {
+        val way = rest.substringAfterLast(' ')
+        val id = rest.substringBeforeLast(' ', "").trim()
+        if (way !in ways) throw Refused("usage: $usage")
+        if (id.isEmpty()) return reachable().first() to way
+        val view = find(id, reachable(), false) ?: throw Refused(missing(id, find(id, roots().asReversed(), false)))
+        return view to way
+    }
+
+    /** A finger put on the view's middle, moved by (dx, dy) and lifted after it stood still, so nothing is flung. */
+    private fun drag(view: View, dx: Float, dy: Float) {
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val x = at[0] + view.width / 2f - dx / 2
+        val y = at[1] + view.height / 2f - dy / 2
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, part: Float, time: Long) {
+            val event = MotionEvent.obtain(down, time, action, x + dx * part, y + dy * part, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 0f, down)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i / 10f, down + 20L * i)
+        touch(MotionEvent.ACTION_MOVE, 1f, down + 400)
+        touch(MotionEvent.ACTION_UP, 1f, down + 400)
+    }
+
+    /** Closes the app as swiping it away from the recent apps does, and starts it from the launcher again; what it stored stays. */
+    private fun restart() {
+        stack.asReversed().toList().forEach { stack.remove(it); destroy(it) }
+        asks.clear()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, false)
+    }
+
+    /** Airplane mode: while the network is off, the stand-in server can't be reached. */
+    private fun network(rest: String) {
+        val s = StubServer.running ?: throw Refused("the server runs elsewhere (beez.api.url was given)")
+        s.online = when (rest) {
+            "on" -> true
+            "off" -> false
+            else -> throw Refused("usage: network off|on")
         }
     }
 
@@ -505,44 +577,55 @@ class BeezHost {
     /** Lets the app's clock run with the real one and its main looper run what is due. */
     private fun tick() {
         val now = System.currentTimeMillis()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - clock).coerceAtLeast(0)))
-        clock = now
+        // after the app's clock was moved on ahead (settle), it waits for the real one
+        if (now > clock) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock))
+            clock = now
+        }
         // a drawer slides on while its view is drawn; nothing is drawn here, so it is moved on the same way
         if (stack.isNotEmpty()) roots().forEach { root -> all(root).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() } }
         follow()
         backgroundCrash?.let { throw it }
     }
 
-    /** Runs the app until nothing changed for 300 ms and no call is under way (1.2 s if a task is due soon), at most 10 s. */
+    /**
+     * Runs the app until its own work is done: no call or upload under way, no background job running and nothing on
+     * its main looper due within 800 ms (a search's pause, a short delay), which runs at once, the app's clock moved on
+     * for it by at most 2 s a step; what is due later (a countdown's next second) waits for the real clock.
+     */
     private fun settle() {
         val start = System.currentTimeMillis()
-        var last = ""
-        var changed = start
-        while (true) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var ahead = 0L
+        var idle = 0
+        while (idle < 3) {
             tick()
-            val now = System.currentTimeMillis()
-            val screen = screen()
-            if (screen != last) {
-                last = screen
-                changed = now
+            val next = looper.nextScheduledTaskTime.toMillis()
+            val due = if (next > 0) next - SystemClock.uptimeMillis() else -1
+            when {
+                calling() -> idle = 0
+                due in 0..800 && ahead + due <= 2000 -> {
+                    looper.idleFor(Duration.ofMillis(due))
+                    clock += due
+                    ahead += due
+                    idle = 0
+                    continue
+                }
+                else -> idle++
             }
-            val quiet = now - changed
-            val next = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis()
-            val soon = next > 0 && next - SystemClock.uptimeMillis() <= 1000
-            if (quiet >= 300 && !calling() && (!soon || quiet >= 1200)) return
-            if (now - start >= 10_000) {
-                notes.add("(still busy after 10 s)")
+            if (System.currentTimeMillis() - start >= 60_000) {
+                notes.add("(still busy after 60 s)")
                 return
             }
-            Thread.sleep(30)
+            Thread.sleep(5)
         }
     }
 
     /** Whether the app waits for the server or works in the background. */
     private fun calling() = Thread.getAllStackTraces().keys.any {
-        // the socket's websocket reads for as long as it is open: that is no call under way
-        (it.name.startsWith("OkHttp http") && !it.name.contains("/socket.io/")) ||
-            (it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("glide-")))
+        // the socket's websocket reads and writes for as long as it is open: that is no call under way
+        !it.name.contains("/socket.io/") && (it.name.startsWith("OkHttp http") ||
+            (it.state == Thread.State.RUNNABLE && listOf("OkHttp", "DefaultDispatcher-worker", "glide-", "EventThread").any { p -> it.name.startsWith(p) }))
     }
 
     // ---- the screen
@@ -653,13 +736,13 @@ class BeezHost {
     private fun clickable(v: View) = v.isClickable || v.hasOnClickListeners()
     private fun disabled(v: View) = if (v.isEnabled) "" else " (disabled)"
 
-    /** Visible to the user: shown, not transparent, of some size and not beside the screen (other pages, swiped cards). */
+    /**
+     * Visible to the user: shown, not transparent, of some size and on the screen, not cut off by what holds it (other
+     * pages, swiped cards, what lies below the screen or a scroll view's end, a collapsed bottom sheet).
+     */
     private fun shown(v: View): Boolean {
         if (v.visibility != View.VISIBLE || v.alpha == 0f || v.width == 0 || v.height == 0) return false
-        val at = IntArray(2)
-        v.getLocationOnScreen(at)
-        val width = v.rootView.width
-        return width == 0 || (at[0] + v.width > 0 && at[0] < width)
+        return v.rootView.width == 0 || v.getGlobalVisibleRect(Rect())
     }
 
     private fun visible(root: View): List<View> {
@@ -741,7 +824,8 @@ class BeezHost {
 
     /** The id's entry name; framework ids as android:name. */
     private fun name(id: Int): String? {
-        if (id == View.NO_ID || id == 0) return null
+        // ids that views make for themselves are no resources (asking for their names only logs "Invalid ID")
+        if (id == View.NO_ID || id ushr 24 == 0) return null
         return runCatching {
             val r = app.resources
             val entry = r.getResourceEntryName(id)

@@ -36,6 +36,12 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
         private set
     var socketPort = 0
         private set
+    /** Whether a phone can reach it; off, it answers no call and no socket, as in airplane mode. */
+    @Volatile var online = true
+        set(value) {
+            field = value
+            if (!value) io?.allClients?.forEach { it.disconnect() }
+        }
     val apiUrl get() = "http://127.0.0.1:$restPort"
     val socketUrl get() = "http://127.0.0.1:$socketPort"
 
@@ -48,7 +54,10 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
         h.start()
         http = h
         socketPort = if (socketPortWanted != 0) socketPortWanted else ServerSocket(0).use { it.localPort }
-        val server = SocketIOServer(Configuration().apply { hostname = "127.0.0.1"; port = socketPort })
+        val server = SocketIOServer(Configuration().apply {
+            hostname = "127.0.0.1"; port = socketPort
+            setAuthorizationListener { online }
+        })
         server.addEventListener("authentication::create", Map::class.java, DataListener { client, data, _ ->
             val token = data["accessToken"]?.toString()
             val userId = token?.let { verify(it) }
@@ -63,6 +72,7 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
         })
         server.start()
         io = server
+        running = this
         return this
     }
 
@@ -98,6 +108,7 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
     private fun b64(b: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(b)
 
     private fun handle(ex: HttpExchange) {
+        if (!online) return ex.close()
         var status = 200
         var type = "application/json; charset=utf-8"
         val bytes: ByteArray = try {
@@ -130,6 +141,8 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
     }
 
     companion object {
+        /** The server started last in this JVM. */
+        @Volatile var running: StubServer? = null
         val MAPPER = ObjectMapper()
 
         @JvmStatic

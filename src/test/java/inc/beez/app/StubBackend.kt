@@ -33,7 +33,7 @@ object StubBackend {
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            Thread.yield()
         }
     }
 }

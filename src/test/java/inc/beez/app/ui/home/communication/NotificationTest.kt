@@ -56,8 +56,8 @@ class NotificationTest {
 
         Hive.send(ann, room, "My own words")
         Hive.send(bob, room, "Ping from Bob")
-        StubBackend.waitFor { messages().isNotEmpty() }
-        Thread.sleep(300)
+        // one socket carries both in the order sent: once Bob's is shown, Ann's own would have been
+        StubBackend.waitFor { messages().any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Ping from Bob" } }
         val shown = messages()
         assertEquals(1, shown.size)
         assertEquals("Ping from Bob", shown[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -89,8 +89,7 @@ class NotificationTest {
 
         Hive.send(bob, annRoom, "For Ann")
         Hive.send(bob, cidRoom, "For Cid")
-        StubBackend.waitFor { messages().isNotEmpty() }
-        Thread.sleep(300)
+        StubBackend.waitFor { messages().any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "For Cid" } }
         assertEquals(listOf("For Cid"), messages().map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() })
     }
 
