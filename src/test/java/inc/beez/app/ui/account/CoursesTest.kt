@@ -61,6 +61,7 @@ class CoursesTest {
         phone.run("pick ${photo.path}")
         phone.run("type quick_course_name Count the steps")
         phone.run("type quick_course_description Count them on the way up.")
+        phone.run("scroll down")
         screen = phone.run("tap done_button")
         assertTrue(screen, screen.contains("toast: \"Course created\""))
         val quick = store.find("courses") { it["name"] == "Count the steps" && it["trainingId"] == training["_id"] }.single()

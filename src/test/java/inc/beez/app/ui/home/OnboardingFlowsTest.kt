@@ -131,6 +131,7 @@ class OnboardingFlowsTest {
         assertEquals(listOf("Joined the hive", "The plan", "Hours"), items.map { it["text"] })
         assertEquals(2, items.count { it["fileId"] != null })
 
+        phone.step("scroll down")
         screen = phone.step("tap continue_button")
         assertTrue(screen, screen.contains("nav: userOrientationFragment"))
     }

@@ -134,6 +134,7 @@ class ElevationJobsTest {
         val phone = courses("max@hive.example")
         phone.run("tap create_quick_course_button")
         phone.run("type quick_course_name $name")
+        phone.run("scroll down")
         // without media the course is not sent
         assertTrue(phone.run("tap done_button").contains("toast: \"Please add course media\""))
         phone.run("tap upload_media_button")
