@@ -279,13 +279,13 @@ class BeezHost {
     /** Moves a list or scroll view by a finger's drag: `down` shows what lies further down. */
     private fun scroll(rest: String) {
         val (view, way) = dragged(rest, "scroll [<id name>] up|down", "up", "down")
-        drag(view, 0f, view.height * 0.6f * if (way == "down") -1 else 1)
+        drag(view, 0f, view.height * 0.8f * if (way == "down") -1 else 1)
     }
 
     /** Swipes a pager by a finger's drag: `left` brings the next page. */
     private fun swipe(rest: String) {
         val (view, way) = dragged(rest, "swipe [<id name>] left|right", "left", "right")
-        drag(view, view.width * 0.6f * if (way == "left") -1 else 1, 0f)
+        drag(view, view.width * 0.8f * if (way == "left") -1 else 1, 0f)
     }
 
     /** The view named, or without a name the front window: a finger on its middle moves what lies there. */

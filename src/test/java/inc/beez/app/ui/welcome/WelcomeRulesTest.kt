@@ -2,7 +2,6 @@ package inc.beez.app.ui.welcome
 
 import beez.host.BeezHost
 import inc.beez.app.StubBackend
-import inc.beez.app.network.ApiService
 import inc.beez.app.storage.SharedPreferenceManager
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,19 +38,19 @@ class WelcomeRulesTest {
     }
 
     @Test
-    fun aNetworkFailureOffersRetryWhichStartsAgain() {
-        val server = StubBackend.start()
+    fun aNetworkFailureOffersRetryWhichGoesOnOnceTheNetworkIsBack() {
+        StubBackend.start()
         saveSession("mia@hive.example")
-        System.setProperty("beez.api.url", "http://127.0.0.1:1")
+        val phone = BeezHost()
+        phone.run("network off")
         try {
-            val phone = BeezHost()
             val screen = phone.launch()
             assertTrue(screen, screen.contains("refresh \"Try again\"") && screen.contains("toast: \"Network error"))
             assertTrue(phone.run("tap refresh").contains("toast: \"Network error"))
         } finally {
-            System.setProperty("beez.api.url", server.apiUrl)
-            ApiService.getInstance(RuntimeEnvironment.getApplication(), true)
+            phone.run("network on")
         }
+        assertTrue(phone.run("tap refresh").contains("activity: inc.beez.app.ui.home.HomeActivity"))
     }
 
     @Test

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(BeezHost.Phone::class)
 class BeezChatTest {
@@ -62,9 +61,7 @@ class BeezChatTest {
         assertTrue(screen, screen.contains("Over the socket"))
     }
 
-    /** On the phone's screen: the test's default screen leaves the message list less than one row high. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun scrollingToTheTopShowsTheOlderPage() {
         StubBackend.start()
         val ann = Hive.member("Ann")
@@ -79,10 +76,9 @@ class BeezChatTest {
         assertTrue(screen, screen.contains("Earlier 25") && !screen.contains("\"Earlier 1\""))
         assertEquals(20, phone.activity.findViewById<RecyclerView>(R.id.rec_messages).adapter!!.itemCount)
 
-        // the user scrolls up to the oldest message shown
+        // the user's finger scrolls up past the oldest message shown, and on to the top
         val messages = phone.activity.findViewById<RecyclerView>(R.id.rec_messages)
-        messages.scrollToPosition(0)
-        screen = phone.run("show")
+        repeat(40) { if (!screen.contains("\"Earlier 1\"")) screen = phone.run("scroll rec_messages up") }
         assertEquals(25, messages.adapter!!.itemCount)
         assertTrue(screen, screen.contains("\"Earlier 1\"") && !screen.contains("Earlier 25"))
     }
