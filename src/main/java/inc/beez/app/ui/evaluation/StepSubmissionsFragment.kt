@@ -201,11 +201,9 @@ class StepSubmissionsFragment : Fragment() {
         })
 
         viewModel.currentStep.observe(viewLifecycleOwner, Observer { currentStep ->
-            // update current submission
-            viewModel.userSubmissions.value?.submissions?.forEach {
-                if (it.submissionStepId.contentEquals(currentStep._id)) {
-                    viewModel.currentSubmission.value = it
-                }
+            // update current submission: a step the trainee did not hand in has none
+            viewModel.currentSubmission.value = viewModel.userSubmissions.value?.submissions?.find {
+                it.submissionStepId.contentEquals(currentStep._id)
             }
 
             // indexOf relies on equals. A step missing from the list gives -1 and leaves the
@@ -235,6 +233,13 @@ class StepSubmissionsFragment : Fragment() {
         })
 
         viewModel.currentSubmission.observe(viewLifecycleOwner, Observer {
+            // Without a submission the empty state shows, and no files or comments are listed.
+            binding.emptySateView.visibility = if (it == null) View.VISIBLE else View.GONE
+            if (it == null) {
+                viewModel.files.value = ArrayList()
+                viewModel.submissionEvaluations.value = ArrayList()
+                return@Observer
+            }
             // Files are fetched only for file-only submissions. This expects fileIds to be
             // non-null whenever text is null or empty.
             if (it.text.isNullOrEmpty() && it.fileIds!!.isNotEmpty()) viewModel.getSubmittedFiles()

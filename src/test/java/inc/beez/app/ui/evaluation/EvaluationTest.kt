@@ -86,8 +86,18 @@ class EvaluationTest {
         phone.run("tap enter")
         val store = StubBackend.server!!.backend.store
         assertTrue(store.find("submission-evaluations") { it["comment"] == "Name the exit too" && it["submissionId"] == "s-mia-essay" }.isNotEmpty())
-        val screen = phone.run("tap open_comment")
+        var screen = phone.run("tap open_comment")
         assertTrue(screen, screen.contains("Name the exit too"))
+        // tia handed in the exit plan only: the step before shows no submission and takes no comment
+        phone.run("back")
+        phone.run("back")
+        phone.run("tap Tia Trainee")
+        phone.run("tap Exit plan")
+        screen = phone.run("tap previous_submission")
+        assertTrue(screen, screen.contains("No submissions yet") && !screen.contains("exit.png"))
+        phone.run("type comment_input Where is it")
+        phone.run("tap enter")
+        assertTrue(store.find("submission-evaluations") { it["comment"] == "Where is it" }.isEmpty())
     }
 
     @Test
@@ -166,6 +176,10 @@ class EvaluationTest {
                     "fileIds" to mutableListOf("f-plan")), store.get("users", "u-max"))
                 backend.create("submissions", linkedMapOf("_id" to "s-mia-essay", "submissionStepId" to "step-essay", "courseId" to "co-fire",
                     "text" to "I close the windows and walk out."), store.get("users", "u-mia"))
+                backend.load(mapOf("users" to listOf(mapOf("_id" to "u-tia", "email" to "tia@hive.example", "password" to "member123", "firstName" to "Tia",
+                    "lastName" to "Trainee", "isVerified" to true, "roles" to listOf(mapOf("name" to "TRAINING_MEMBER", "trainingId" to "tr-safety"))))))
+                backend.create("submissions", linkedMapOf("_id" to "s-tia-photo", "submissionStepId" to "step-photo", "courseId" to "co-fire",
+                    "fileIds" to mutableListOf("f-plan")), store.get("users", "u-tia"))
             }
         }
         SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
