@@ -251,6 +251,10 @@ class UserBackCardViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
+    fun onDoneSaveBusinessCard(){
+        _businessCardSaveSuccess.value = false
+    }
+
     fun setPrivacy(privacy: Boolean){
         this.privacy.value = privacy
     }

@@ -113,6 +113,12 @@ class OnboardingFlowsTest {
         val business = store.find("business-card") { it["userId"] == userId() }.single()
         assertEquals(true, business["privacy"])
         assertEquals(business["_id"], store.find("card") { it["userId"] == userId() }.last()["businessCardId"])
+        // a second card saved as Public is stored public
+        phone.step("tap public_text")
+        phone.step("tap create_digital_button")
+        screen = phone.step("tap done_button")
+        assertTrue(screen, screen.contains("Business card saved"))
+        assertEquals(false, store.get("business-card", store.find("card") { it["userId"] == userId() }.last()["businessCardId"])!!["privacy"])
 
         phone.step("tap continue_button")
         phone.step("type message_edit_text Joined the hive")

@@ -447,7 +447,8 @@ class UserBackCardFragment : Fragment() {
             })
 
             // After a successful save, the shared cards are reloaded so the back card picks up the
-            // new business card. The dialog is then closed.
+            // new business card. The dialog is then closed. An earlier dialog's save is not this one's.
+            viewModel.onDoneSaveBusinessCard()
             viewModel.businessCardSaveSuccess.observe(viewLifecycleOwner, {
                 if (it) {
                     homeSharedViewModel.getUserBeezCards()
