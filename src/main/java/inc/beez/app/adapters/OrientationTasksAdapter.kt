@@ -38,6 +38,9 @@ class OrientationTasksAdapter(
             notifyDataSetChanged()
         }
 
+    /** Positions of the ticked rows; a screen may hand in a set that outlives its views. */
+    var ticked = HashSet<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrientationTasksViewHolder {
         val withDataBinding: UserOrientationCardItemBinding =
             DataBindingUtil.inflate(
@@ -61,12 +64,14 @@ class OrientationTasksAdapter(
             holderLink.itemView.findViewById<ImageView>(R.id.delete_task).visibility = View.GONE
         }
 
-        // The checkbox is toggled only in the view after the listener runs; this adapter never
-        // writes the checked state back to the task.
+        // The checkbox is toggled in the view after the listener runs, and the tick is kept by
+        // position in ticked; this adapter never writes the checked state back to the task.
+        holderLink.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked = position in ticked
         holderLink.itemView.setOnClickListener {
             onClickListener.onClick(position)
             holderLink.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked =
                 !holderLink.itemView.findViewById<CheckBox>(R.id.checkbox)!!.isChecked
+            if (!ticked.add(position)) ticked.remove(position)
         }
 
         // In non-owner mode this listener is still set, but the icon is GONE and cannot be tapped.

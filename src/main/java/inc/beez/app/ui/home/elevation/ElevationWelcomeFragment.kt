@@ -181,6 +181,8 @@ class ElevationWelcomeFragment : Fragment() {
         mAdapter = LandingTimeLineAdapter(steps)
         binding.landingScreen.findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
         val elevationSteps = resources.getStringArray(R.array.elevationSteps)
+        // The fragment outlives its view: coming back, the steps are filled again, not added twice.
+        steps.clear()
         steps.addAll(elevationSteps)
     }
 }

@@ -31,6 +31,7 @@ import inc.beez.app.viewmodels.UserOrientationViewModel
  */
 class UserOrientationFragment : Fragment() {
     private val steps = ArrayList<String>()
+    private val ticked = HashSet<Int>()
     private lateinit var mAdapter: LandingTimeLineAdapter
     private lateinit var mLayoutManager: LinearLayoutManager
     private val homeSharedViewModel: HomeSharedViewModel by activityViewModels()
@@ -57,6 +58,8 @@ class UserOrientationFragment : Fragment() {
             onClickListener = OrientationTasksAdapter.OnClickListener{},
             ondDeleteTaskListener = OrientationTasksAdapter.OnDeleteTaskListener {}
         )
+        // The ticks outlive the view, as the fragment does when a room is opened and closed.
+        adapter.ticked = ticked
         backCardRoomsAdapter = BackCardRoomsAdapter(
             onClickListener = BackCardRoomsAdapter.OnClickListener{ room ->
             // navigate to detail screen for each room
@@ -181,6 +184,8 @@ class UserOrientationFragment : Fragment() {
         mAdapter = LandingTimeLineAdapter(steps)
         binding.landingScreen.findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
         val locItems = resources.getStringArray(R.array.orientationSteps)
+        // The fragment outlives its view: coming back, the steps are filled again, not added twice.
+        steps.clear()
         steps.addAll(locItems)
 
     }

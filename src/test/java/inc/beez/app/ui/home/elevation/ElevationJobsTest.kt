@@ -81,8 +81,11 @@ class ElevationJobsTest {
         phone.run("tap next_button")
         val card = phone.run("show")
         assertTrue(card, card.contains("Grow with us"))
-        val screen = phone.run("tap continue_button")
+        var screen = phone.run("tap continue_button")
         assertTrue(screen, screen.contains("nav: userCoursesFragment") && screen.contains("course_name"))
+        // back on the welcome, each of its steps is listed once
+        screen = phone.run("back")
+        assertEquals(screen, 1, screen.split("Open your courses").size - 1)
     }
 
     @Test
