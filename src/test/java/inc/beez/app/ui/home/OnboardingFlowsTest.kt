@@ -226,7 +226,7 @@ class OnboardingFlowsTest {
         phone.step("type title_input Picnic")
         phone.step("type description_input Friday at noon")
         screen = phone.send()
-        assertTrue(screen, screen.contains("toast") && store.find("messages") { it["title"] == "Picnic" }.isEmpty())
+        assertTrue(screen, screen.contains("toast: \"Please choose an image for the announcement\"") && store.find("messages") { it["title"] == "Picnic" }.isEmpty())
         phone.step("back")
         phone.step("back")
         val seen = phone.activity.findViewById<TextView>(R.id.notification_text)
