@@ -108,6 +108,9 @@ class BeezHost {
             // read by the app when it builds its Retrofit client and its socket
             System.setProperty("beez.api.url", started.apiUrl)
             System.setProperty("beez.socket.url", started.socketUrl)
+            // the phone trusts the server's own certificate
+            System.setProperty("javax.net.ssl.trustStore", started.trustStore.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", StubServer.STORE_PASSWORD)
             server = started
             // As on a phone, Retrofit then hands its answers to the main thread (the server's netty has read the real
             // name already)

@@ -7,15 +7,21 @@ import com.corundumstudio.socketio.listener.DataListener
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.URLDecoder
+import java.nio.file.Files
+import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 /**
  * Stands in for the app's backend, which can't be had: the REST service the app reaches at `beez.api.url` and the
@@ -24,7 +30,11 @@ import javax.crypto.spec.SecretKeySpec
  * `messages created` to the members of a room over socket.io (netty-socketio speaks the 1.x protocol of the app's
  * client). Starting data come from a JSON file; mail the real service would send is printed.
  *
- * Run: `StubServer <data.json> [restPort] [socketPort]` (0 = a free port); it prints both URLs.
+ * The REST service answers https (the app loads pictures over https) with a certificate for 127.0.0.1 that the
+ * server makes with the JDK's keytool, once a process; [trustStore] holds it with the JDK's own authorities, for the
+ * clients to trust (`javax.net.ssl.trustStore`, password [STORE_PASSWORD]).
+ *
+ * Run: `StubServer <data.json> [restPort] [socketPort]` (0 = a free port); it prints both URLs and the trust store.
  */
 class StubServer(private val dataFile: String?, private val restPortWanted: Int = 0, private val socketPortWanted: Int = 0) {
     private val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
@@ -36,11 +46,12 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
         private set
     var socketPort = 0
         private set
-    val apiUrl get() = "http://127.0.0.1:$restPort"
+    val apiUrl get() = "https://127.0.0.1:$restPort"
     val socketUrl get() = "http://127.0.0.1:$socketPort"
 
     fun start(): StubServer {
-        val h = HttpServer.create(InetSocketAddress("127.0.0.1", restPortWanted), 0)
+        val h = HttpsServer.create(InetSocketAddress("127.0.0.1", restPortWanted), 0)
+        h.httpsConfigurator = HttpsConfigurator(tls())
         restPort = h.address.port
         backend = Backend(this, apiUrl)
         dataFile?.let { backend.load(MAPPER.readValue(File(it), Map::class.java) as Map<String, List<Map<String, Any?>>>) }
@@ -65,6 +76,34 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
         io = server
         return this
     }
+
+    /** The server's key store, made once a process (every server of the process shows the clients one certificate). */
+    private fun tls(): SSLContext {
+        val dir = File(System.getProperty("beez.stub.tls") ?: Files.createTempDirectory("beez-stub-tls").toFile().also { d ->
+            d.deleteOnExit()
+            val keys = File(d, "server.p12").also { it.deleteOnExit() }
+            val keytool = ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keystore", keys.path,
+                "-storetype", "PKCS12", "-storepass", STORE_PASSWORD, "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "30", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1").redirectErrorStream(true).start()
+            val said = keytool.inputStream.readBytes()
+            check(keytool.waitFor() == 0) { String(said) }
+            val trust = KeyStore.getInstance("PKCS12").apply {
+                File(System.getProperty("java.home"), "lib/security/cacerts").inputStream().use { load(it, "changeit".toCharArray()) }
+                setCertificateEntry("beez-stub", load(keys).getCertificate("stub"))
+            }
+            File(d, "trust.p12").also { it.deleteOnExit() }.outputStream().use { trust.store(it, STORE_PASSWORD.toCharArray()) }
+            System.setProperty("beez.stub.tls", d.path)
+        }.path)
+        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(load(File(dir, "server.p12")), STORE_PASSWORD.toCharArray()) }
+        // an engine made now starts the JDK's TLS classes while the JDK's providers come first: under Robolectric,
+        // Conscrypt comes first later, and those classes can't start with Conscrypt's EC parameters
+        return SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null); createSSLEngine() }
+    }
+
+    private fun load(f: File) = KeyStore.getInstance("PKCS12").apply { f.inputStream().use { load(it, STORE_PASSWORD.toCharArray()) } }
+
+    /** A trust store with the JDK's authorities and this server's certificate. */
+    val trustStore get() = File(System.getProperty("beez.stub.tls"), "trust.p12")
 
     fun stop() {
         io?.stop()
@@ -131,12 +170,15 @@ class StubServer(private val dataFile: String?, private val restPortWanted: Int 
 
     companion object {
         val MAPPER = ObjectMapper()
+        const val STORE_PASSWORD = "beez-stub"
 
         @JvmStatic
         fun main(args: Array<String>) {
             val server = StubServer(args.getOrNull(0), args.getOrNull(1)?.toInt() ?: 0, args.getOrNull(2)?.toInt() ?: 0).start()
             println("beez.api.url=${server.apiUrl}")
             println("beez.socket.url=${server.socketUrl}")
+            println("javax.net.ssl.trustStore=${server.trustStore}")
+            println("javax.net.ssl.trustStorePassword=$STORE_PASSWORD")
         }
     }
 }

@@ -22,6 +22,9 @@ object StubBackend {
         }
         System.setProperty("beez.api.url", started.apiUrl)
         System.setProperty("beez.socket.url", started.socketUrl)
+        // the app's clients trust the server's own certificate
+        System.setProperty("javax.net.ssl.trustStore", started.trustStore.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", StubServer.STORE_PASSWORD)
         // As on a phone, Retrofit then hands its answers to the main thread
         System.setProperty("java.vm.name", "Dalvik")
         return started

@@ -1,6 +1,9 @@
 package inc.beez.app.ui.account
 
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import beez.host.BeezHost
 import inc.beez.app.R
 import inc.beez.app.StubBackend
@@ -79,6 +82,11 @@ class AccountOwnerJobsTest {
         val logo = backend.store.get("accounts", "$n-comb")!!["logoFileId"]
         assertNotNull(logo)
         assertNotNull(backend.store.get("files", logo))
+        // shown again, now loaded from the server
+        phone.run("menu accountDashboardFragment")
+        phone.run("menu accountFragment")
+        val shown = (phone.activity.findViewById<ImageView>(R.id.logo).drawable as BitmapDrawable).bitmap
+        assertTrue(listOf(R.drawable.loading_animation, R.drawable.empty).none { shown.sameAs(BitmapFactory.decodeResource(phone.activity.resources, it)) })
     }
 
     @Test
