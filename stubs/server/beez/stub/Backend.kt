@@ -181,7 +181,12 @@ class Backend(private val server: StubServer, private val baseUrl: String) {
                 d.putIfAbsent("activeStatus", true)
                 store.find("card") { it["userId"] == d["userId"] }.forEach { store.patch(it, mapOf("businessCardId" to dId)) }
             }
-            "trainings" -> { d.putIfAbsent("beezInCode", beezInCode()); d.putIfAbsent("courseIds", mutableListOf<Any?>()) }
+            "trainings" -> {
+                d.putIfAbsent("beezInCode", beezInCode()); d.putIfAbsent("courseIds", mutableListOf<Any?>())
+                // a trainee's elevation welcome shows the training's welcome card, which the app's training form doesn't make
+                if (d["welcomeCardId"] == null) d["welcomeCardId"] = id(store.insert("welcome-card", linkedMapOf("title" to d["name"],
+                    "description" to d["description"], "links" to mutableListOf<Any?>(), "accountId" to d["accountId"], "accountModuleId" to d["accountModuleId"])))
+            }
             "courses" -> {
                 myId?.let { d["createdBy"] = it }
                 d.putIfAbsent("prerequisiteCourseIds", mutableListOf<Any?>())

@@ -39,6 +39,21 @@ class TrainingsTest {
         assertTrue(screen, screen.contains("text training_name \"$name\"") && !screen.contains("Workplace safety"))
         screen = phone.run("tap $name")
         assertTrue(screen, screen.contains("nav: coursesFragment"))
+        // a member who joins it by its Beez-In code is welcomed with its welcome card
+        SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
+        val member = BeezHost()
+        member.launch()
+        member.run("tap login_button")
+        member.run("type email_input mia@hive.example")
+        member.run("type password_input member123")
+        member.run("tap login_button")
+        member.run("menu beezin")
+        member.run("type beezin_input ${stored["beezInCode"]}")
+        member.run("tap verification_submit_button")
+        screen = member.run("tap next_button")
+        assertTrue(screen, screen.contains("nav: elevationWelcomeFragment"))
+        screen = member.run("tap next_button")
+        assertTrue(screen, screen.contains(name) && screen.contains("Up and down safely"))
     }
 }
 
