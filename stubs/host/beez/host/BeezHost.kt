@@ -104,12 +104,18 @@ class BeezHost {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val data = System.getProperty("beez.data")?.let { userFile(it) } ?: File("stubs/data/example.json").absoluteFile
-            val started = StubServer(data.path).start()
-            // read by the app when it builds its Retrofit client and its socket
-            System.setProperty("beez.api.url", started.apiUrl)
-            System.setProperty("beez.socket.url", started.socketUrl)
-            server = started
+            // a server the user started alone is kept (its socket's URL and trust store are given with it)
+            if (System.getProperty("beez.api.url") == null) {
+                val data = System.getProperty("beez.data")?.let { userFile(it) } ?: File("stubs/data/example.json").absoluteFile
+                val started = StubServer(data.path).start()
+                // read by the app when it builds its Retrofit client and its socket
+                System.setProperty("beez.api.url", started.apiUrl)
+                System.setProperty("beez.socket.url", started.socketUrl)
+                // the phone trusts the server's own certificate
+                System.setProperty("javax.net.ssl.trustStore", started.trustStore.path)
+                System.setProperty("javax.net.ssl.trustStorePassword", StubServer.STORE_PASSWORD)
+                server = started
+            }
             // As on a phone, Retrofit then hands its answers to the main thread (the server's netty has read the real
             // name already)
             System.setProperty("java.vm.name", "Dalvik")
