@@ -41,6 +41,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import beez.stub.StubServer
+import inc.beez.app.network.ApiService
+import inc.beez.app.network.SingletonHolder
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import com.google.android.material.textfield.TextInputLayout
 import java.io.BufferedReader
 import java.io.File
@@ -50,7 +55,10 @@ import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.io.PrintStream
 import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.Collections
+import java.util.WeakHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
@@ -158,6 +166,8 @@ class BeezHost {
     private var toastsShown = 0
     private var clock = 0L
     @Volatile private var backgroundCrash: Throwable? = null
+    /** The app's REST clients seen so far (it makes a new one after log in; an older one may still have calls). */
+    private val dispatchers = Collections.newSetFromMap(WeakHashMap<Dispatcher, Boolean>())
 
     @Test
     fun run() {
@@ -627,11 +637,27 @@ class BeezHost {
         }
     }
 
-    /** Whether the app waits for the server or works in the background. */
-    private fun calling() = Thread.getAllStackTraces().keys.any {
-        // the socket's websocket reads and writes for as long as it is open: that is no call under way
-        !it.name.contains("/socket.io/") && (it.name.startsWith("OkHttp http") ||
-            (it.state == Thread.State.RUNNABLE && listOf("OkHttp", "DefaultDispatcher-worker", "glide-", "EventThread").any { p -> it.name.startsWith(p) }))
+    /**
+     * Whether the app waits for the server or works in the background: a call its REST client has taken and not yet
+     * handed back to the main looper, a coroutine task on Dispatchers.Default/IO, a busy image loader or socket thread.
+     */
+    private fun calling(): Boolean {
+        runCatching {
+            val api = SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(ApiService.Companion)
+            val handler = Proxy.getInvocationHandler(api)
+            val retrofit = handler.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(handler) as Retrofit
+            dispatchers.add((retrofit.callFactory() as OkHttpClient).dispatcher())
+        }
+        if (dispatchers.any { it.runningCallsCount() + it.queuedCallsCount() > 0 }) return true
+        val scheduler = Class.forName("kotlinx.coroutines.scheduling.DefaultScheduler").getField("INSTANCE").get(null)
+        val pool = generateSequence<Class<*>>(scheduler.javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == "coroutineScheduler" } }.apply { isAccessible = true }.get(scheduler)
+        if (!Regex("queue size = 0, global blocking queue size = 0, .*blocking tasks = 0, CPUs acquired = 0").containsMatchIn(pool.toString())) return true
+        return Thread.getAllStackTraces().keys.any {
+            // the socket's websocket reads and writes for as long as it is open: that is no call under way
+            !it.name.contains("/socket.io/") && it.state == Thread.State.RUNNABLE &&
+                listOf("OkHttp", "DefaultDispatcher-worker", "glide-", "EventThread").any { p -> it.name.startsWith(p) }
+        }
     }
 
     // ---- the screen
