@@ -600,7 +600,10 @@ class BeezHost {
         }
         // a drawer slides on while its view is drawn; nothing is drawn here, so it is moved on the same way
         if (stack.isNotEmpty()) roots().forEach { root -> all(root).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() } }
-        follow()
+        // a phone opens what the app started after the messages already queued on its main looper, and its activity
+        // start outlasts a call to a server nearby: it opens once those have run and the app's calls are answered
+        val next = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis()
+        if ((next == 0L || next > SystemClock.uptimeMillis()) && !calling()) follow()
         backgroundCrash?.let { throw it }
     }
 
@@ -655,8 +658,8 @@ class BeezHost {
         if (!Regex("queue size = 0, global blocking queue size = 0, .*blocking tasks = 0, CPUs acquired = 0").containsMatchIn(pool.toString())) return true
         return Thread.getAllStackTraces().keys.any {
             // the socket's websocket reads and writes for as long as it is open: that is no call under way
-            !it.name.contains("/socket.io/") && it.state == Thread.State.RUNNABLE &&
-                listOf("OkHttp", "DefaultDispatcher-worker", "glide-", "EventThread").any { p -> it.name.startsWith(p) }
+            !it.name.contains("/socket.io/") && (it.name.startsWith("OkHttp http") || it.state == Thread.State.RUNNABLE &&
+                listOf("OkHttp", "DefaultDispatcher-worker", "glide-", "EventThread").any { p -> it.name.startsWith(p) })
         }
     }
 
