@@ -226,11 +226,19 @@ class OnboardingFlowsTest {
 
     @Test
     fun h9BeezInCodesFromTheDrawer() {
+        // a member without a card yet joins the communication module
+        val newcomer = HomePhone.newMember()
+        newcomer.step("menu beezin")
+        newcomer.step("type beezin_input COMHIVE1")
+        newcomer.step("tap verification_submit_button")
+        var screen = newcomer.step("tap next_button")
+        assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.communication.CommunicationActivity"))
+
         HomePhone.member("Bea")
         val phone = HomePhone.logIn(HomePhone.email)
         phone.step("menu beezin")
         phone.step("type beezin_input ABC")
-        var screen = phone.step("tap verification_submit_button")
+        screen = phone.step("tap verification_submit_button")
         assertTrue(screen, screen.contains("8 characters"))
         for ((code, activity) in listOf("TRNHIVE1" to "UserElevationActivity", "COMHIVE1" to "CommunicationActivity")) {
             phone.step("type beezin_input $code")

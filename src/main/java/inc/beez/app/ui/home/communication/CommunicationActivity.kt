@@ -79,7 +79,8 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
         viewModel = ViewModelProvider(this).get(CommunicationSharedViewModel::class.java)
 
         viewModel.user.value = args.user
-        viewModel.userBeezCard.value = args.beezCard
+        // A member without a card yet leaves it unset, so the drawer's card observer is not called with null.
+        args.beezCard?.let { viewModel.userBeezCard.value = it }
         binding.viewmodel = viewModel
         // Beezcovery is fetched only when the card carries an id.
         viewModel.userBeezCard.value?._id?.let { viewModel.getBeezcovery(it) }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import inc.beez.app.domain.BeezCard;
@@ -13,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Extras of CommunicationActivity: the user and their own BeezCard.
+ * Extras of CommunicationActivity: the user and their own BeezCard, which may be null.
  */
 public class CommunicationActivityArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -48,9 +49,6 @@ public class CommunicationActivityArgs implements NavArgs {
       } else {
         throw new UnsupportedOperationException(BeezCard.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
-      if (beezCard == null) {
-        throw new IllegalArgumentException("Argument \"beezCard\" is marked as non-null but was passed a null value.");
-      }
       __result.arguments.put("beezCard", beezCard);
     } else {
       throw new IllegalArgumentException("Required argument \"beezCard\" is missing and does not have an android:defaultValue");
@@ -65,7 +63,7 @@ public class CommunicationActivityArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @NonNull
+  @Nullable
   public BeezCard getBeezCard() {
     return (BeezCard) arguments.get("beezCard");
   }
