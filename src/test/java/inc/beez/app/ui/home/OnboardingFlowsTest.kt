@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import beez.host.BeezHost
 import inc.beez.app.R
 import inc.beez.app.StubBackend
+import inc.beez.app.adapters.NotificationsAdapter
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -211,6 +212,11 @@ class OnboardingFlowsTest {
         phone.step("type description_input At three")
         phone.send()
         assertEquals(room, store.find("messages") { it["title"] == "Drill" && it["sentBy"] == me }.single()["chatRoom"])
+        phone.step("back")
+        // opened again, it lists each item once
+        phone.step("tap notification_view")
+        val ids = (phone.activity.findViewById<RecyclerView>(R.id.rec_notifications).adapter as NotificationsAdapter).notifications.map { it._id }
+        assertEquals(ids.distinct(), ids)
         phone.step("back")
         phone.step("tap announcement_view")
         phone.step("tap create_notification")

@@ -342,11 +342,11 @@ class NotificationsFragment : Fragment() {
                 // findLastCompletelyVisibleItemPosition returns RecyclerView.NO_POSITION (-1) when
                 // no item is fully visible. With an empty adapter, itemCount - 1 is also -1, so a
                 // scroll event with no items calls getMessages too. The check runs on every
-                // onScrolled callback, so getMessages can be called several times while the last
-                // item stays fully visible.
+                // onScrolled callback (the first layout sends one while the first page loads), so
+                // a page is asked for only while none is loading.
                 val lastPosition = manager.findLastCompletelyVisibleItemPosition()
                 // load more messages when the last item is fully visible
-                if (lastPosition == notificationsAdapter.itemCount - 1) {
+                if (lastPosition == notificationsAdapter.itemCount - 1 && viewModel.isLoading.value != true) {
                     binding.viewModel?.getMessages()
                 }
             }
