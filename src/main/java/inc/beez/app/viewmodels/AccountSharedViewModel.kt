@@ -291,4 +291,8 @@ class AccountSharedViewModel(application: Application) : AndroidViewModel(applic
         super.onCleared()
         request.mSocket?.off("messages created", messageListener)
     }
+
+    fun onDoneCodeSubmit(){
+        _codeSubmitSuccess.value = false
+    }
 }

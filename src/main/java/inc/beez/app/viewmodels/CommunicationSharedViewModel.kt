@@ -383,5 +383,7 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
         request.mSocket?.off("messages created", messageListener)
     }
 
-
+    fun onDoneCodeSubmit(){
+        _codeSubmitSuccess.value = false
+    }
 }

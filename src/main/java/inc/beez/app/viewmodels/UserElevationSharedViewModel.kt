@@ -220,4 +220,8 @@ class UserElevationSharedViewModel(application: Application) : AndroidViewModel(
         user.removeObserver(userObserver)
         request.mSocket?.off("messages created", messageListener)
     }
+
+    fun onDoneCodeSubmit(){
+        _codeSubmitSuccess.value = false
+    }
 }

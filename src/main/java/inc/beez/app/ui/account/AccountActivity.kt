@@ -356,10 +356,13 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             layoutParams.dimAmount = 0.8f
         }
-        // A successful submit swaps the input panel for the success panel inside the same dialog.
+        // A successful submit swaps the input panel for the success panel inside the same dialog;
+        // Next resets it, so the dialog opens again on its input.
         viewModel.codeSubmitSuccess.observe(this){
-            dialogBinding.submitBeezinLayout.visibility=View.GONE
-            dialogBinding.beezinSuccessLayout.visibility=View.VISIBLE
+            if (it) {
+                dialogBinding.submitBeezinLayout.visibility=View.GONE
+                dialogBinding.beezinSuccessLayout.visibility=View.VISIBLE
+            }
         }
         dialogBinding.verificationSubmitButton.setOnClickListener {
             val code = dialogBinding.beezinInput.editText
@@ -375,6 +378,7 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
         }
         dialogBinding.beezinSuccessLayout.findViewById<MaterialButton>(R.id.next_button)
             .setOnClickListener {
+                viewModel.onDoneCodeSubmit()
                 dialog.dismiss()
                 // A route string that matches none of the branches only dismisses the dialog.
                 // ElevationFlow does not call finishAffinity, so this activity stays behind it;

@@ -395,10 +395,12 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
         windowLayout.dimAmount = 0.8f
 
 
-        // Any emission, whatever its value, swaps the input panel for the success panel.
+        // Only a true value swaps the input panel for the success panel; Next resets it.
         viewModel.codeSubmitSuccess.observe(this) {
-            layoutBinding.submitBeezinLayout.visibility = View.GONE
-            layoutBinding.beezinSuccessLayout.visibility = View.VISIBLE
+            if (it) {
+                layoutBinding.submitBeezinLayout.visibility = View.GONE
+                layoutBinding.beezinSuccessLayout.visibility = View.VISIBLE
+            }
         }
 
         layoutBinding.verificationSubmitButton.setOnClickListener {
@@ -415,6 +417,7 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
 
         layoutBinding.beezinSuccessLayout.findViewById<MaterialButton>(R.id.next_button)
             .setOnClickListener {
+                viewModel.onDoneCodeSubmit()
                 beezinDialog.dismiss()
                 // With no response stored, Next only dismisses the dialog.
                 val beezinResponse = viewModel.beezinResponse.value

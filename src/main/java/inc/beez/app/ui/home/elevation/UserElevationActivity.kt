@@ -251,9 +251,10 @@ class UserElevationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
             }
         }
 
-        // Swaps the dialog from the input form to the success layout once the code is accepted.
+        // Swaps the dialog from the input form to the success layout once the code is accepted;
+        // Next resets it, so the dialog opens again on its input.
         viewModel.codeSubmitSuccess.observe(this) {
-            beezinDialogBinding.apply {
+            if (it) beezinDialogBinding.apply {
                 submitBeezinLayout.visibility = View.GONE
                 beezinSuccessLayout.visibility = View.VISIBLE
             }
@@ -273,6 +274,7 @@ class UserElevationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
         }
 
         beezinDialogBinding.beezinSuccessLayout.findViewById<MaterialButton>(R.id.next_button).setOnClickListener {
+            viewModel.onDoneCodeSubmit()
             beezinDialog.dismiss()
             val beezinResponse = viewModel.beezinResponse.value
             // With no stored response, or a route other than the three below, the dialog just

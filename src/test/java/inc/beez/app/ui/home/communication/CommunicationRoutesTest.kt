@@ -37,6 +37,10 @@ class CommunicationRoutesTest {
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.elevation.UserElevationActivity"))
         screen = phone.run("back")
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.communication.CommunicationActivity"))
+        // the dialog opens again on its input
+        screen = phone.run("menu beezin")
+        assertTrue(screen, screen.contains("beezin_input") && !screen.contains("next_button"))
+        phone.run("back")
 
         screen = phone.run("menu elevation")
         assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.elevation.UserElevationActivity"))

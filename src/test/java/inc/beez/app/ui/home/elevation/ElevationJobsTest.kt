@@ -271,6 +271,12 @@ class ElevationJobsTest {
         phone.run("type beezin_input NOPE1234")
         var screen = phone.run("tap verification_submit_button")
         assertTrue(screen, screen.contains("toast: \"Invalid Beez-In code\""))
+        // a training's code has no route here: Next closes the dialog, which opens again on its input
+        phone.run("type beezin_input TRNHIVE1")
+        phone.run("tap verification_submit_button")
+        phone.run("tap next_button")
+        screen = phone.run("menu beezin")
+        assertTrue(screen, screen.contains("beezin_input") && !screen.contains("next_button"))
         phone.run("type beezin_input EVAHIVE1")
         phone.run("tap verification_submit_button")
         screen = phone.run("tap next_button")
