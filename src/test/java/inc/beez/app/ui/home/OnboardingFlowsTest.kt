@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import beez.host.BeezHost
 import inc.beez.app.R
 import inc.beez.app.StubBackend
+import inc.beez.app.adapters.NotificationsAdapter
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -222,6 +223,11 @@ class OnboardingFlowsTest {
         phone.send()
         assertEquals(room, store.find("messages") { it["title"] == "Drill" && it["sentBy"] == me }.single()["chatRoom"])
         phone.step("back")
+        // opened again, it lists each item once
+        phone.step("tap notification_view")
+        val ids = (phone.activity.findViewById<RecyclerView>(R.id.rec_notifications).adapter as NotificationsAdapter).notifications.map { it._id }
+        assertEquals(ids.distinct(), ids)
+        phone.step("back")
         phone.step("tap announcement_view")
         phone.step("tap create_notification")
         phone.step("type title_input Picnic")
@@ -236,11 +242,19 @@ class OnboardingFlowsTest {
 
     @Test
     fun h9BeezInCodesFromTheDrawer() {
+        // a member without a card yet joins the communication module
+        val newcomer = HomePhone.newMember()
+        newcomer.step("menu beezin")
+        newcomer.step("type beezin_input COMHIVE1")
+        newcomer.step("tap verification_submit_button")
+        var screen = newcomer.step("tap next_button")
+        assertTrue(screen, screen.contains("activity: inc.beez.app.ui.home.communication.CommunicationActivity"))
+
         HomePhone.member("Bea")
         val phone = HomePhone.logIn(HomePhone.email)
         phone.step("menu beezin")
         phone.step("type beezin_input ABC")
-        var screen = phone.step("tap verification_submit_button")
+        screen = phone.step("tap verification_submit_button")
         assertTrue(screen, screen.contains("8 characters"))
         for ((code, activity) in listOf("TRNHIVE1" to "UserElevationActivity", "COMHIVE1" to "CommunicationActivity")) {
             phone.step("type beezin_input $code")

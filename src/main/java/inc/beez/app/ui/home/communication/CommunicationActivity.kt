@@ -79,7 +79,8 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
         viewModel = ViewModelProvider(this).get(CommunicationSharedViewModel::class.java)
 
         viewModel.user.value = args.user
-        viewModel.userBeezCard.value = args.beezCard
+        // A member without a card yet leaves it unset, so the drawer's card observer is not called with null.
+        args.beezCard?.let { viewModel.userBeezCard.value = it }
         binding.viewmodel = viewModel
         // Beezcovery is fetched only when the card carries an id.
         viewModel.userBeezCard.value?._id?.let { viewModel.getBeezcovery(it) }
@@ -394,10 +395,12 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
         windowLayout.dimAmount = 0.8f
 
 
-        // Any emission, whatever its value, swaps the input panel for the success panel.
+        // Only a true value swaps the input panel for the success panel; Next resets it.
         viewModel.codeSubmitSuccess.observe(this) {
-            layoutBinding.submitBeezinLayout.visibility = View.GONE
-            layoutBinding.beezinSuccessLayout.visibility = View.VISIBLE
+            if (it) {
+                layoutBinding.submitBeezinLayout.visibility = View.GONE
+                layoutBinding.beezinSuccessLayout.visibility = View.VISIBLE
+            }
         }
 
         layoutBinding.verificationSubmitButton.setOnClickListener {
@@ -414,6 +417,7 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
 
         layoutBinding.beezinSuccessLayout.findViewById<MaterialButton>(R.id.next_button)
             .setOnClickListener {
+                viewModel.onDoneCodeSubmit()
                 beezinDialog.dismiss()
                 // With no response stored, Next only dismisses the dialog.
                 val beezinResponse = viewModel.beezinResponse.value
