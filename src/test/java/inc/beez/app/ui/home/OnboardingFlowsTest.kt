@@ -208,8 +208,8 @@ class OnboardingFlowsTest {
         var screen = phone.step("tap notification_view")
         assertTrue(screen, screen.contains("nav: notificationsFragment") && screen.contains("News 21"))
         val list = phone.activity.findViewById<RecyclerView>(R.id.rec_notifications)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        phone.step("show")
+        // the older page comes when the finger reaches the end of the first
+        repeat(10) { if (list.adapter!!.itemCount <= 20) phone.step("scroll rec_notifications down") }
         assertTrue("${list.adapter!!.itemCount}", list.adapter!!.itemCount > 20)
 
         HomePhone.call("u-owner", "POST", "send-message", mapOf("chatRoom" to room, "title" to "Fresh", "text" to "Just now"))
