@@ -129,6 +129,32 @@ class BeezHost {
             System.setProperty("java.vm.name", "Dalvik")
         }
 
+        /**
+         * The dispatchers of the app's REST clients: ApiService's holder makes a client for each new token, and an
+         * older one, still held by a view model's Requests, may still have calls.
+         */
+        private val clients = Collections.newSetFromMap(WeakHashMap<Dispatcher, Boolean>())
+
+        /** Makes the holder of ApiService hand each client it makes to [clients] as well. */
+        private class Recording(val made: (Any?) -> Any) : (Any?) -> Any {
+            override fun invoke(arg: Any?) = made(arg).also { record(it) }
+        }
+
+        private fun record(api: Any) {
+            val handler = Proxy.getInvocationHandler(api)
+            val retrofit = handler.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(handler) as Retrofit
+            synchronized(clients) { clients.add((retrofit.callFactory() as OkHttpClient).dispatcher()) }
+        }
+
+        private fun watchClients() {
+            val creator = SingletonHolder::class.java.getDeclaredField("creator").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            val made = creator.get(ApiService.Companion) as (Any?) -> Any
+            if (made is Recording) return
+            creator.set(ApiService.Companion, Recording(made))
+            SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(ApiService.Companion)?.let { record(it) }
+        }
+
         @AfterClass
         @JvmStatic
         fun stopServer() {
@@ -166,8 +192,6 @@ class BeezHost {
     private var toastsShown = 0
     private var clock = 0L
     @Volatile private var backgroundCrash: Throwable? = null
-    /** The app's REST clients seen so far (it makes a new one after log in; an older one may still have calls). */
-    private val dispatchers = Collections.newSetFromMap(WeakHashMap<Dispatcher, Boolean>())
 
     @Test
     fun run() {
@@ -645,13 +669,8 @@ class BeezHost {
      * handed back to the main looper, a coroutine task on Dispatchers.Default/IO, a busy image loader or socket thread.
      */
     private fun calling(): Boolean {
-        runCatching {
-            val api = SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(ApiService.Companion)
-            val handler = Proxy.getInvocationHandler(api)
-            val retrofit = handler.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(handler) as Retrofit
-            dispatchers.add((retrofit.callFactory() as OkHttpClient).dispatcher())
-        }
-        if (dispatchers.any { it.runningCallsCount() + it.queuedCallsCount() > 0 }) return true
+        watchClients()
+        if (synchronized(clients) { clients.any { it.runningCallsCount() + it.queuedCallsCount() > 0 } }) return true
         val scheduler = Class.forName("kotlinx.coroutines.scheduling.DefaultScheduler").getField("INSTANCE").get(null)
         val pool = generateSequence<Class<*>>(scheduler.javaClass) { it.superclass }
             .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == "coroutineScheduler" } }.apply { isAccessible = true }.get(scheduler)

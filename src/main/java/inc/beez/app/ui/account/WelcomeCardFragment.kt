@@ -173,7 +173,9 @@ class WelcomeCardFragment : Fragment() {
                 if (flags.contains("VERIFIED")) {
                     if (!flags.contains("CONGRATULATION_SHOWN")) {
                         flags.add("CONGRATULATION_SHOWN")
-                        viewModel.updateWelcomeCard(it)
+                        // A card that gets both flags now is saved once, below: two saves at once could
+                        // reach the server in either order and store the older flags.
+                        if (!flags.contains("DIGITALLY_SIGNED") || flags.contains("BACKCARD_CONGRATULATION_SHOWN")) viewModel.updateWelcomeCard(it)
                         binding.congratulationsLayout.visibility = VISIBLE
                     } else {
                         binding.congratulationsLayout.visibility = GONE
