@@ -3,6 +3,7 @@ package inc.beez.app.ui.account
 import beez.host.BeezHost
 import inc.beez.app.StubBackend
 import inc.beez.app.storage.SharedPreferenceManager
+import inc.beez.app.ui.home.HomePhone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,13 +41,7 @@ class TrainingsTest {
         screen = phone.run("tap $name")
         assertTrue(screen, screen.contains("nav: coursesFragment"))
         // a member who joins it by its Beez-In code is welcomed with its welcome card
-        SharedPreferenceManager.getSharedPrefernce(RuntimeEnvironment.getApplication()).clear()
-        val member = BeezHost()
-        member.launch()
-        member.run("tap login_button")
-        member.run("type email_input mia@hive.example")
-        member.run("type password_input member123")
-        member.run("tap login_button")
+        val member = HomePhone.logIn("mia@hive.example")
         member.run("menu beezin")
         member.run("type beezin_input ${stored["beezInCode"]}")
         member.run("tap verification_submit_button")
