@@ -173,11 +173,14 @@ class BeezHost {
     /** An intent for another app (a file or photo chooser) that waits for `pick`. */
     private class Ask(val from: Activity, val intent: Intent)
 
-    /** Android's resource table logs each unknown id it is asked for ("Invalid ID 0x…"): no output of the app's. */
+    /** Android's resource table logs each unknown id it is asked for ("Invalid ID 0x…", printed or formatted): no output of the app's. */
     private class Quiet(to: PrintStream) : PrintStream(to, true, "UTF-8") {
         override fun println(x: String?) {
             if (x?.startsWith("Invalid ID 0x") != true) super.println(x)
         }
+
+        override fun format(format: String, vararg args: Any?): PrintStream =
+            if (format.startsWith("Invalid ID 0x")) this else super.format(format, *args)
     }
 
     /** A step that can't be done as written; the session goes on. */

@@ -50,6 +50,21 @@ class TrainingsTest {
         screen = member.run("tap next_button")
         assertTrue(screen, screen.contains(name) && screen.contains("Up and down safely"))
     }
+
+    /** The elevation module's welcome card asks about unsaved changes only once it is edited. */
+    @Test
+    fun ownerLeavesTheElevationWelcomeCard() {
+        StubBackend.start()
+        val phone = ownerOnTrainings()
+        phone.run("back")
+        phone.run("tap Welcome card")
+        var screen = phone.run("back")
+        assertTrue(screen, screen.contains("nav: elevationFragment") && !screen.contains("Unsaved changes"))
+        phone.run("tap Welcome card")
+        phone.run("type welcome_title_input Grow with us here")
+        screen = phone.run("back")
+        assertTrue(screen, screen.contains("Unsaved changes"))
+    }
 }
 
 /** Logs the example account's owner in (after any session an earlier test left) and opens Elevation, then Training. */

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -127,7 +128,7 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
         }
 
         // Every destination change first resets the toolbar to visible, a white background and
-        // dark text, and shows the bottom bar. The cases below then override this, so styling from
+        // dark text and icon, and shows the bottom bar. The cases below then override this, so styling from
         // one destination, such as the dark Beezcovery bar, does not carry over to the next.
         navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { controller: NavController?, destination: NavDestination, bundle: Bundle? ->
             binding.toolbar.visibility = View.VISIBLE
@@ -179,6 +180,8 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
                     binding.toolbar.visibility = View.GONE
                 }
             }
+            // the drawer and Up icon takes the title's colour, light on the dark Beezcovery bar
+            (binding.toolbar.navigationIcon as? DrawerArrowDrawable)?.color = binding.toolbarTitle.currentTextColor
         })
 
         binding.logout.setOnClickListener {
