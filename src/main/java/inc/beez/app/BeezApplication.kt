@@ -65,7 +65,12 @@ class BeezApplication : MultiDexApplication() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From Android O on, the started service must call startForeground soon after this
                 // or the system stops it.
-                startForegroundService(serviceIntent)
+                try {
+                    startForegroundService(serviceIntent)
+                } catch (e: IllegalStateException) {
+                    // A foreground service start is not allowed while the app is in the background.
+                    Timber.w(e, "Notification service not started")
+                }
             } else {
                 startService(serviceIntent)
             }
