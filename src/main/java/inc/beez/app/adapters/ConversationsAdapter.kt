@@ -55,10 +55,8 @@ class ConversationsAdapter(private val cardId: String, private val progressBar: 
             val beezUserCard = mFilteredList[position].users?.find { beezCard ->
                 !beezCard._id.contentEquals(cardId)
             }
-            // If users is null or every user matches cardId, the binding keeps the card it was
-            // last bound with.
-            if (beezUserCard != null)
-                it.beezCard = beezUserCard
+            // If users is null or every user matches cardId, the binding's card is cleared.
+            it.beezCard = beezUserCard
         }
 
         holder.itemView.findViewById<TextView>(R.id.time).text = mFilteredList[position].lastMessage?.updatedAt?.let { getTime(it) }
@@ -101,21 +99,21 @@ class ConversationsAdapter(private val cardId: String, private val progressBar: 
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores the full list. Otherwise the match is a case-sensitive
-                // substring of the other participant's fullName. Every room needs users, another
-                // participant and a non-null fullName, or the !! throws.
-                mFilteredList = if (charString.isEmpty()) {
+                // substring of the other participant's fullName. A room without users, another
+                // participant or a non-null fullName does not match.
+                val resultList = if (charString.isEmpty()) {
                     chatsList
                 } else {
                     val filteredList = ArrayList<ChatRooms>()
                     chatsList.forEach { chatRoom ->
-                        if (chatRoom.users?.find { !it._id.contentEquals(cardId) }?.fullName?.contains(charString)!!)
+                        if (chatRoom.users?.find { !it._id.contentEquals(cardId) }?.fullName?.contains(charString) == true)
                             filteredList.add(chatRoom)
                     }
                     filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = resultList
                 return filterResults
             }
 
