@@ -100,7 +100,7 @@ class CoursesAdapter(private val mode: String, private val onClickListener: OnCl
                 // An empty query restores every course. Otherwise the match is a case-insensitive
                 // substring of the name, lowered with the default locale. For example, "bio"
                 // matches "Biology".
-                mFilteredList = if (charString.isEmpty()) {
+                val newList = if (charString.isEmpty()) {
                     courses
                 } else {
                     val filteredList = ArrayList<Course>()
@@ -112,7 +112,7 @@ class CoursesAdapter(private val mode: String, private val onClickListener: OnCl
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = newList
                 return filterResults
             }
 
