@@ -43,6 +43,10 @@ class DetailResultListAdapter(private val onClickListener: OnClickListener) :
     override fun onBindViewHolder(holder: DetailResultListViewHolder, position: Int) {
         holder.viewDataBinding.evaluation = evaluations[position]
         holder.itemView.setOnClickListener { onClickListener.onClick(evaluations[position]) }
+        holder.itemView.findViewById<MaterialButton>(R.id.comment_button).isChecked = false
+        holder.itemView.findViewById<MaterialButton>(R.id.comment_button).setIconResource(R.drawable.ic_chevron_down_box)
+        holder.itemView.findViewById<TextView>(R.id.comment_text).visibility = View.GONE
+        holder.itemView.findViewById<View>(R.id.separator2).visibility = View.GONE
         // The listener is set again on every bind, so a recycled holder gets this row's handler
         // rather than keeping an earlier row's.
         holder.itemView.findViewById<MaterialButton>(R.id.comment_button).setOnClickListener {
