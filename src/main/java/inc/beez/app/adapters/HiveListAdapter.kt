@@ -136,7 +136,7 @@ class HiveListAdapter(
                 // Empty query restores the full list. Otherwise it keeps a case-insensitive
                 // substring match on fullName or position, e.g. "ann" matches "Anna". Both fields
                 // must be non-null.
-                mFilteredList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     hiveList
                 } else {
                     val filteredList: MutableList<BeezCard> = ArrayList()
@@ -156,10 +156,9 @@ class HiveListAdapter(
                     }
                     filteredList
                 }
-                // The same list is also assigned here, and publishResults assigns it again and
-                // notifies.
+                // publishResults assigns the list and notifies.
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = resultList
                 return filterResults
             }
 
