@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import inc.beez.app.R
 import inc.beez.app.databinding.LocationItemBinding
@@ -55,8 +56,10 @@ class LocationSearchAdapter(
         )
         holder.itemView.setOnClickListener {
             // Rebinding the old and new positions moves the highlight.
+            val clicked = holder.adapterPosition
+            if (clicked == RecyclerView.NO_POSITION) return@setOnClickListener
             val lastSelected = selectedLocation
-            selectedLocation = holder.adapterPosition
+            selectedLocation = clicked
             if (lastSelected != -1) notifyItemChanged(lastSelected)
             notifyItemChanged(selectedLocation)
             onClickListener.onClick(getItem(selectedLocation))
