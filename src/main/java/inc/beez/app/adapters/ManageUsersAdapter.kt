@@ -68,6 +68,7 @@ class ManageUsersAdapter(private val type: ListType?, private val accountId: Str
     override fun onBindViewHolder(holder: ManageUsersViewHolder, position: Int) {
         // Without a given list type, derive it from the roles of the user
         if (type == null) {
+            listType = null
             // ACCOUNT_OWNER on any role wins and stops the scan. Otherwise the last role decides
             // between EVALUATOR and ACCOUNT_MEMBER. Only the first resource group of each role is
             // checked. An empty roles list leaves listType null.
@@ -110,9 +111,8 @@ class ManageUsersAdapter(private val type: ListType?, private val accountId: Str
                 val charString = charSequence.toString()
                 // An empty query restores the full users list without a network call.
                 if (charString.isEmpty())
-                    mFilteredList = users
+                    return FilterResults().apply { values = users }
                 else {
-                    progressBar.visibility = View.VISIBLE
                     val responseCallback: ListReturnValues<User> = object :
                         ListReturnValues<User>() {
                         override fun onSuccess(response: ListResponse<User>) {
@@ -132,6 +132,7 @@ class ManageUsersAdapter(private val type: ListType?, private val accountId: Str
 
                     val postDatas = HashMap<String, String>()
                     if (accountId != null) {
+                        progressBar.post { progressBar.visibility = View.VISIBLE }
                         postDatas["accountId"] = accountId
                         postDatas["searchFor"] = charString
                         // The search runs asynchronously. onSuccess replaces mFilteredList through
@@ -139,8 +140,8 @@ class ManageUsersAdapter(private val type: ListType?, private val accountId: Str
                         request.getRequestListMultipleHeader(postDatas, responseCallback, Requests.RequestName.SEARCH_ACCOUNT_USERS)
                     }
                 }
-                // This returns the list as it is now, before any search response arrives.
-                return FilterResults().apply { values = mFilteredList }
+                // A search returns no list, so the response that onSuccess sets is not replaced.
+                return FilterResults()
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
