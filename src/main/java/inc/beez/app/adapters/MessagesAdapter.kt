@@ -55,6 +55,7 @@ class MessagesAdapter(
             params.bottomToTop = inc.beez.app.prod.R.id.text_message_time_left
         } else {
             params.horizontalBias = 1f
+            params.bottomToTop = ConstraintLayout.LayoutParams.UNSET
         }
         // Only the first attachment is checked. "image" when its contentType contains "image",
         // "file" for any other attachment, and "" when there is none.
