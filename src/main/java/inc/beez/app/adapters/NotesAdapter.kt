@@ -83,7 +83,7 @@ class NotesAdapter(private val userId: String,
                 // An empty query shows every note. Otherwise the match is a case-insensitive
                 // substring of the title: "gro" matches "Grocery list". Each title must be
                 // non-null or the !! throws.
-                mFilteredList = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     notes
                 } else {
                     val filteredList: MutableList<Notes> = ArrayList()
@@ -95,7 +95,7 @@ class NotesAdapter(private val userId: String,
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = result
                 return filterResults
             }
 
