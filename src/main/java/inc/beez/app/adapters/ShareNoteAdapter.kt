@@ -65,7 +65,7 @@ class ShareNoteAdapter(private val onClickListener: OnClickListener) : RecyclerV
                 val charString = charSequence.toString()
 
                 // An empty query restores the full users list.
-                mFilteredList = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     users
                 } else {
                     val filteredList: MutableList<CourseSubmissionUserResponse> = ArrayList()
@@ -81,7 +81,7 @@ class ShareNoteAdapter(private val onClickListener: OnClickListener) : RecyclerV
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = result
                 return filterResults
             }
 
