@@ -85,12 +85,10 @@ class TraineeListAdapter(private val mode: String, private val courseId: String,
 
                 val charString = charSequence.toString()
                 // An empty query restores the full list without a request.
-                if (charString.isEmpty()) {
-                    mFilteredList = courseSubmissions
-                } else {
+                if (charString.isNotEmpty()) {
 
                     // Searching is done on the server
-                    progressBar.visibility = View.VISIBLE
+                    progressBar.post { progressBar.visibility = View.VISIBLE }
 
                     val callback = object : ListReturnValues<UserCourseSubmissions>() {
                         override fun onSuccess(response: ListResponse<UserCourseSubmissions>) {
@@ -124,10 +122,10 @@ class TraineeListAdapter(private val mode: String, private val courseId: String,
                     )
 
                 }
-                // Holds whatever mFilteredList contains when this returns; the server reply
-                // arrives later through the callback.
+                // Holds the full list for an empty query; for a search it stays empty, as the
+                // server reply arrives later through the callback.
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = if (charString.isEmpty()) courseSubmissions else null
                 return filterResults
             }
 
