@@ -29,8 +29,7 @@ class TrainingsAdapter(private val mode: String, private val onClickListener: Tr
             notifyDataSetChanged()
         }
     /**
-     * Every assignment redraws, including the ones made inside performFiltering and
-     * publishResults.
+     * Every assignment redraws, including the one made inside publishResults.
      */
     var mFilteredList: List<Training> = emptyList()
         set(value) {
@@ -110,9 +109,10 @@ class TrainingsAdapter(private val mode: String, private val onClickListener: Tr
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
 
                 val charString = charSequence.toString()
+                val result: List<Training>
                 // An empty query shows every training.
                 if (charString.isEmpty()) {
-                    mFilteredList = trainings
+                    result = trainings
                 } else {
                     val filteredList= mutableListOf<Training>()
 
@@ -123,10 +123,10 @@ class TrainingsAdapter(private val mode: String, private val onClickListener: Tr
                             filteredList.add(training)
                         }
                     }
-                    mFilteredList = filteredList
+                    result = filteredList
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = result
                 return filterResults
             }
 
