@@ -53,6 +53,9 @@ class UserSubmissionListAdapter (private var onClickListener: OnClickListener):R
             "Video" ->{
                 holder.itemView.findViewById<ImageView>(R.id.submission_image).setImageResource(R.drawable.ic_video_active)
             }
+            else ->{
+                holder.itemView.findViewById<ImageView>(R.id.submission_image).setImageDrawable(null)
+            }
         }
         // The tapped submission is read from the current list by this row's position.
         holder.itemView.setOnClickListener {
