@@ -154,7 +154,7 @@ public class FragmentUserGuidingBindingImpl extends FragmentUserGuidingBinding {
 
 
                 // read mode == "START"
-                modeStart = (mode) == (("START"));
+                modeStart = ("START").equals(mode);
             if((dirtyFlags & 0x3L) != 0) {
                 if(modeStart) {
                         dirtyFlags |= 0x8L;
