@@ -165,7 +165,7 @@ public class MessageItemLayoutBindingImpl extends MessageItemLayoutBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-                if ((dirtyFlags & 0xbL) != 0) {
+                if ((dirtyFlags & 0xfL) != 0) {
 
                         if (message != null) {
                             // read message.sentBy
