@@ -645,7 +645,7 @@ interface ApiService {
         if (SharedPreferenceManager.getSharedPrefernce(it.applicationContext).isLoggedIn()) {
             // The header interceptor is added only when the stored login flag is set, so calls
             // built before login go out without it.
-            client.addInterceptor(header?.let { token -> HeaderInterceptor(token) })
+            header?.let { token -> client.addInterceptor(HeaderInterceptor(token)) }
         }
         val builtClient = client.build()
 
