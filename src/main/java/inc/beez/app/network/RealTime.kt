@@ -19,6 +19,8 @@ object RealTime {
     var currentUserId: String = ""
     // The token the socket last authenticated with
     private var socketToken: String? = null
+    // Whether the connection listeners have been attached to mSocket
+    private var listenersAttached = false
 
     fun connectSocket(context: Context): Socket? {
         val token = SharedPreferenceManager.getSharedPrefernce(context).getString("accessToken")
@@ -44,6 +46,8 @@ object RealTime {
                     // With no stored token, no listeners are attached and no connect is attempted.
                     token?.let {
 
+                        if (!listenersAttached) {
+                            listenersAttached = true
                             mSocket?.on(Socket.EVENT_CONNECT) { Log.d("SOCKETCONNECTION:", "Connected to server") }
                                     ?.on(
                                             Socket.EVENT_DISCONNECT
@@ -66,6 +70,7 @@ object RealTime {
                                     ?.on(
                                             "authenticated"
                                     ) { Log.d("SOCKETCONNECTION:", "authenticated") }
+                        }
 
 
                         reconnect(
