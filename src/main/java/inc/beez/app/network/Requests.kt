@@ -384,9 +384,9 @@ class Requests(val context: Context) {
                     // the value. A successful reply with no body passes null to onSuccess.
                     returnValue.onSuccess(response.body() as T1)
                 } else {
-                    // A non-2xx reply reaches onFailure only if its error body parses as a JSON
-                    // object with a string "message". A missing, empty or non-JSON body, or one
-                    // without that key, is only logged, and the caller gets no callback at all.
+                    // A non-2xx reply passes the error body's string "message" to onFailure. A
+                    // missing, empty or non-JSON body, or one without that key, is logged and
+                    // reported to onFailure as the network_error text.
                     try {
                         // string() consumes the error body, so it can be read only once per
                         // response.
@@ -395,6 +395,7 @@ class Requests(val context: Context) {
 
                     } catch (e: Exception) {
                         Log.e("BackendErrorMessage", e.toString())
+                        returnValue.onFailure(context.getString(R.string.network_error))
                     }
                 }
             }
@@ -423,6 +424,7 @@ class Requests(val context: Context) {
                         listReturnValues.onFailure(errorObject.getString("message"))
                     } catch (e: Exception) {
                         Log.e("BackendErrorMessage", e.toString())
+                        listReturnValues.onFailure(context.getString(R.string.network_error))
                     }
                 }
             }
@@ -454,6 +456,7 @@ class Requests(val context: Context) {
                                 returnValue.onFailure(errorObject.getString("message"))
                             } catch (e: Exception) {
                                 Log.e("BackendErrorMessage", e.toString())
+                                returnValue.onFailure(context.getString(R.string.network_error))
                             }
                         }
                     }
@@ -502,6 +505,7 @@ class Requests(val context: Context) {
                                 returnValue.onFailure(errorObject.getString("message"))
                             } catch (e: Exception) {
                                 Log.e("BackendErrorMessage", e.toString())
+                                returnValue.onFailure(context.getString(R.string.network_error))
                             }
                         }
                     }
