@@ -46,10 +46,11 @@ class NotificationService : Service() {
         throw UnsupportedOperationException("Not yet implemented")
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val action: String? = intent.action
-        // A null action throws here; any action other than ACTION_START_SERVICE stops the service.
-        val startService = action?.contentEquals("ACTION_START_SERVICE")!!
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val action: String? = intent?.action
+        // A sticky restart (null intent) resumes listening; a null action on a delivered intent
+        // throws here; any action other than ACTION_START_SERVICE stops the service.
+        val startService = if (intent == null) true else action?.contentEquals("ACTION_START_SERVICE")!!
         if (startService) {
             listenRealtimeMessage()
         } else {
@@ -141,6 +142,7 @@ class NotificationService : Service() {
     }
 
     override fun onDestroy() {
+        if (::notificationListener.isInitialized) mSocket?.off("messages created", notificationListener)
         super.onDestroy()
     }
 
