@@ -52,6 +52,7 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
     internal lateinit var menuAccountListButton: MaterialButton
     private var notificationCount: TextView? = null
     private var announcementCount: TextView? = null
+    private var menuAccountObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -358,6 +359,7 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
         }
         // A successful submit swaps the input panel for the success panel inside the same dialog;
         // Next resets it, so the dialog opens again on its input.
+        dialog.setOnDismissListener { viewModel.codeSubmitSuccess.removeObservers(this@AccountActivity) }
         viewModel.codeSubmitSuccess.observe(this){
             if (it) {
                 dialogBinding.submitBeezinLayout.visibility=View.GONE
@@ -457,8 +459,13 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
         val rootActionView = menuItem?.actionView
         // Reassigned each time invalidateOptionsMenu rebuilds the menu on a destination change.
         menuAccountListButton = rootActionView!!.findViewById(R.id.account_list_button)
-        viewModel.account.observe(this){
-            menuAccountListButton.text = it.name
+        if (!menuAccountObserved) {
+            menuAccountObserved = true
+            viewModel.account.observe(this){
+                menuAccountListButton.text = it.name
+            }
+        } else {
+            viewModel.account.value?.let { menuAccountListButton.text = it.name }
         }
         menuAccountListButton.setOnClickListener { showAccountList() }
         notificationCount = rootActionView.findViewById(R.id.notification_text) as TextView
@@ -479,9 +486,11 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
                 "isCommunicationMember")){
             notificationView.visibility=View.VISIBLE
             announcementView.visibility=View.VISIBLE
+            viewModel.notificationRoom.removeObservers(this)
             viewModel.notificationRoom.observe(this){
                 it.unseen?.let { it1 -> updateHotCount(it1,"notification") }
             }
+            viewModel.announcementRoom.removeObservers(this)
             viewModel.announcementRoom.observe(this){
                 it.unseen?.let { it1 -> updateHotCount(it1,"announcement") }
             }
@@ -569,6 +578,10 @@ class AccountActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
         }
 
 
+        dialog.setOnDismissListener {
+            viewModel.accountList.removeObservers(this@AccountActivity)
+            viewModel.accountPosition.removeObservers(this@AccountActivity)
+        }
         viewModel.accountList.observe(this) { accounts ->
             adapter.accounts = accounts
 
