@@ -228,6 +228,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
      * The four timeline steps, in display order. Only the first starts ACTIVE.
      */
     private fun setDataListItems() {
+        mDataList.clear()
         mDataList.add(
             TimeLineModel(getString(R.string.general_info), "", OrderStatus.ACTIVE)
         )
@@ -345,8 +346,8 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             }
         } else if (requestCode == FILE_SELECT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                val uri = data?.data
-                val file = FileUtils.getFile(context, uri)!!
+                val uri = data?.data ?: return
+                val file = FileUtils.getFile(context, uri) ?: return
                 // The full path is kept on the view model before the dialog opens, because the
                 // dialog only displays the file name.
                 viewModel._materialFilePath.value=file.absolutePath
@@ -384,10 +385,16 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
      layoutParams.width = LayoutParams.MATCH_PARENT
      layoutParams.height = LayoutParams.WRAP_CONTENT
      layoutParams.dimAmount = 0.80f
-     // These observers are tied to the fragment's view lifecycle, not the dialog, so they keep
-     // running after the dialog closes. Each time the screen opens, another pair is added.
-     viewModel.materialNameError.observe(viewLifecycleOwner, MaterialNameErrorObserver(this,binding))
-     viewModel.materialDescriptionError.observe(viewLifecycleOwner, MaterialDescriptionErrorObserver(this,binding))
+     // These observers are tied to the fragment's view lifecycle and are removed when the dialog
+     // is dismissed.
+     val nameErrorObserver = MaterialNameErrorObserver(this,binding)
+     val descriptionErrorObserver = MaterialDescriptionErrorObserver(this,binding)
+     viewModel.materialNameError.observe(viewLifecycleOwner, nameErrorObserver)
+     viewModel.materialDescriptionError.observe(viewLifecycleOwner, descriptionErrorObserver)
+     addMaterialDialog.setOnDismissListener {
+         viewModel.materialNameError.removeObserver(nameErrorObserver)
+         viewModel.materialDescriptionError.removeObserver(descriptionErrorObserver)
+     }
      addMaterialDialog.show()
  }
     private fun handleCropResult(resultUri: Uri?) {
@@ -421,12 +428,21 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         layoutParams.width = LayoutParams.MATCH_PARENT
         layoutParams.height = LayoutParams.WRAP_CONTENT
         layoutParams.dimAmount = 0.80f
-        // Observers are bound to viewLifecycleOwner, not the dialog, so a new set is added each
-        // time this screen opens.
-        viewModel._stepNameError.observe(viewLifecycleOwner,StepNameErrorObserver(this, binding,dialog))
-        viewModel._stepDescriptionError.observe(viewLifecycleOwner,StepDescriptionErrorObserver(this, binding,dialog))
-        viewModel.addStepsSuccess.observe(viewLifecycleOwner, AddStepsSuccessObserver(viewModel,this,binding,dialog))
-        binding.viewModel?.stepFileType?.observe(viewLifecycleOwner, StepFileTypeObserver(binding,this))
+        // Observers are bound to viewLifecycleOwner and are removed when the dialog is dismissed.
+        val stepNameErrorObserver = StepNameErrorObserver(this, binding,dialog)
+        val stepDescriptionErrorObserver = StepDescriptionErrorObserver(this, binding,dialog)
+        val stepsSuccessObserver = AddStepsSuccessObserver(viewModel,this,binding,dialog)
+        val stepFileTypeObserver = StepFileTypeObserver(binding,this)
+        viewModel._stepNameError.observe(viewLifecycleOwner,stepNameErrorObserver)
+        viewModel._stepDescriptionError.observe(viewLifecycleOwner,stepDescriptionErrorObserver)
+        viewModel.addStepsSuccess.observe(viewLifecycleOwner, stepsSuccessObserver)
+        binding.viewModel?.stepFileType?.observe(viewLifecycleOwner, stepFileTypeObserver)
+        dialog.setOnDismissListener {
+            viewModel._stepNameError.removeObserver(stepNameErrorObserver)
+            viewModel._stepDescriptionError.removeObserver(stepDescriptionErrorObserver)
+            viewModel.addStepsSuccess.removeObserver(stepsSuccessObserver)
+            viewModel.stepFileType.removeObserver(stepFileTypeObserver)
+        }
         dialog.show()
     }
 
