@@ -63,11 +63,11 @@ internal class CourseObserver(
             viewModel.agendas.value?.addAll(it)
         }
         // Chips are rebuilt from scratch. Only courses whose _id appears in the prerequisite IDs
-        // get a chip, and those IDs must be non-null whenever courseList is non-empty.
+        // get a chip, and a course without prerequisite IDs gets none.
         fragment.binding.prerequisiteChipGroup.removeAllViews()
         if (viewModel.courseList.value?.isNotEmpty() == true) {
             viewModel.courseList.value!!.forEach { course1 ->
-                if (course.prerequisiteCourseIds!!.contains(course1._id)) {
+                if (course.prerequisiteCourseIds?.contains(course1._id) == true) {
                     fragment.addChipToGroup(
                         course1.name,
                         fragment.binding.prerequisiteChipGroup
