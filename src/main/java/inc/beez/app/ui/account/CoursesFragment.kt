@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -338,10 +339,12 @@ class CoursesFragment : Fragment(){
             height = WindowManager.LayoutParams.WRAP_CONTENT
             dimAmount = 0.8f
         }
-        viewModel.trainingNameError.observe(viewLifecycleOwner, Observer {
+        val removals = mutableListOf<() -> Unit>()
+        editTrainingDialog?.setOnDismissListener { removals.forEach { it() } }
+        observeWhileShown(viewModel.trainingNameError, removals, Observer {
             editTrainingLayoutBinding.nameInput.error = it
         })
-        viewModel.privacy.observe(viewLifecycleOwner, Observer {
+        observeWhileShown(viewModel.privacy, removals, Observer {
             when(it){
                 // A value of true highlights the private label as active.
                 true->{
@@ -360,12 +363,16 @@ class CoursesFragment : Fragment(){
 
         })
         // On success the dialog closes and the edit is flagged on the activity-scoped view model.
-        viewModel.editTrainingSuccess.observe(viewLifecycleOwner, Observer {
+        observeWhileShown(viewModel.editTrainingSuccess, removals, Observer {
             if(it) {
                 editTrainingDialog?.dismiss()
                 accountSharedViewModel.trainingEdited.value = true
             }
         })
         editTrainingDialog?.show()
+    }
+    private fun <T> observeWhileShown(data: LiveData<T>, removals: MutableList<() -> Unit>, observer: Observer<T>) {
+        data.observe(viewLifecycleOwner, observer)
+        removals.add { data.removeObserver(observer) }
     }
 }
