@@ -31,6 +31,7 @@ class FeatureAdminListFragment : Fragment() {
     private lateinit var addFeatureAdminDialog: AlertDialog
     private lateinit var manageAdminsAdapter: ManageUsersAdapter
     private lateinit var manageMembersAdapter: ManageUsersAdapter
+    private var addFeatureAdminDialogBinding: AddFeatureAdminLayoutBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,9 +121,16 @@ class FeatureAdminListFragment : Fragment() {
         // The progress dialog is null without a context, so show and dismiss become no-ops.
         val progressDialog = context?.let { it1 -> createProgressDialog(it1) }
 
+        setupEmptyState()
+
+        // Save in the add-admin dialog is enabled only while at least one member is selected.
+        viewModel._selectedAdmins.observe(viewLifecycleOwner) { selectedAdmins ->
+            if (selectedAdmins != null)
+                addFeatureAdminDialogBinding?.saveButton?.isEnabled = selectedAdmins.size > 0
+        }
+
         viewModel.apply {
             _admins.observe(viewLifecycleOwner) { admins ->
-                setupEmptyState()
                 manageAdminsAdapter.mFilteredList = admins
                 manageAdminsAdapter.users = admins
             }
@@ -203,6 +211,7 @@ class FeatureAdminListFragment : Fragment() {
             binding.root as ViewGroup, false
         )
         builder?.setView(dialogBinding.root)
+        addFeatureAdminDialogBinding = dialogBinding
 
         dialogBinding.recUsers.adapter = manageMembersAdapter
         dialogBinding.viewModel = viewModel
@@ -224,11 +233,9 @@ class FeatureAdminListFragment : Fragment() {
         layoutParams.height = desiredHeight
         layoutParams.dimAmount = 0.8f
 
-        // Save is enabled only while at least one member is selected.
-        viewModel._selectedAdmins.observe(viewLifecycleOwner) { selectedAdmins ->
-            if (selectedAdmins != null)
-                dialogBinding.saveButton.isEnabled = selectedAdmins.size > 0
-        }
+        // The selection is set back onto the LiveData so that Save in this dialog is enabled
+        // only while at least one member is selected.
+        viewModel._selectedAdmins.value = viewModel._selectedAdmins.value
         addFeatureAdminDialog.show()
     }
 
