@@ -130,8 +130,7 @@ class IntroductionCardFragment : Fragment() {
             viewModel._jobTitle.value = it.jobTitle
             viewModel._aboutTitle.value = it.aboutTitle
             // A fresh list on every emission keeps the section slots tied to the current card. The
-            // section-title observers write into index 0 and 1, so they rely on this list holding
-            // two entries.
+            // section-title observers write into index 0 and 1 only when those entries exist.
             viewModel._sections.value = ArrayList()
             // Section titles are copied only when the card has at least two sections. With zero or
             // one section the list stays empty.
@@ -176,12 +175,12 @@ class IntroductionCardFragment : Fragment() {
         })
         viewModel._section1Title.observe(viewLifecycleOwner, Observer {
             // Keeps slot 0 of the sections list in step with the edited title before changes are
-            // checked. This requires the list to already hold an entry at index 0.
-            viewModel._sections.value?.set(0, it)
+            // checked. The slot is written only when the list already holds an entry at index 0.
+            if ((viewModel._sections.value?.size ?: 0) > 0) viewModel._sections.value?.set(0, it)
             viewModel.checkChanges()
         })
         viewModel._section2Title.observe(viewLifecycleOwner, Observer {
-            viewModel._sections.value?.set(1, it)
+            if ((viewModel._sections.value?.size ?: 0) > 1) viewModel._sections.value?.set(1, it)
             viewModel.checkChanges()
 
         })
@@ -357,7 +356,7 @@ fun showBackCardPreview() {
             layoutParams.dimAmount = 0.8f
         }
         // Each call registers new observers bound to the view lifecycle. They stay active until
-        // the view is destroyed.
+        // the dialog is dismissed.
         viewModel.titleError.observe(viewLifecycleOwner, Observer {
             dialogBinding.titleInput.error = it
         })
@@ -411,6 +410,13 @@ fun showBackCardPreview() {
                 }
             }
         })
+        val owner = viewLifecycleOwner
+        dialog?.setOnDismissListener {
+            viewModel.titleError.removeObservers(owner)
+            viewModel.itemCount.removeObservers(owner)
+            viewModel.addBackCardCustomizationSuccess.removeObservers(owner)
+            viewModel.dataType.removeObservers(owner)
+        }
         dialog?.show()
     }
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
