@@ -64,7 +64,7 @@ class ManageUsersFragment : Fragment() {
       null,
       accountId,
       binding.loadingIndicator,
-      ManageUsersAdapter.OnClickListener { user, _ ->
+      ManageUsersAdapter.OnClickListener onUserClick@{ user, _ ->
         viewModel._selectedUserIndex.value = viewModel.userList.value?.indexOf(user)
 
         viewModel.invitationLevel.value?.let {
@@ -72,6 +72,7 @@ class ManageUsersFragment : Fragment() {
             ManageUsersViewModel.InvitationLevels.ACCOUNT -> {
               if (user.currentAccountRole?.accountRole == "ACCOUNT_OWNER") {
                 showUserDetail(user)
+                return@onUserClick
               }
             }
             else -> {}
@@ -199,13 +200,15 @@ class ManageUsersFragment : Fragment() {
     userDetailDialog.window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
     userDetailDialog.window!!.attributes.dimAmount = 0.8f
     // While a request runs, the detail dialog stays shown, and it closes once loading ends.
-    viewModel.isLoading.observe(viewLifecycleOwner, Observer {
+    val loadingObserver = Observer<Boolean?> {
       if (it == true) userDetailDialog.show() else userDetailDialog.dismiss()
 
       if (viewModel.updateRoleSuccess.value == true) {
         viewModel.onDoneUpdateUser()
       }
-    })
+    }
+    userDetailDialog.setOnDismissListener { viewModel.isLoading.removeObserver(loadingObserver) }
+    viewModel.isLoading.observe(viewLifecycleOwner, loadingObserver)
 
     userDetailDialog.show()
   }
@@ -228,14 +231,21 @@ class ManageUsersFragment : Fragment() {
     invitationDialog.window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
     invitationDialog.window!!.attributes.dimAmount = 0.8f
     // Passing a null message clears the error on the email field.
-    viewModel.emailErrorMessage.observe(viewLifecycleOwner, {
+    val emailErrorObserver = Observer<String?> {
       alertDialogCustomView.emailInput.error = it
-    })
+    }
+    invitationDialog.setOnDismissListener {
+      viewModel.emailErrorMessage.removeObserver(emailErrorObserver)
+    }
+    viewModel.emailErrorMessage.observe(viewLifecycleOwner, emailErrorObserver)
 
     invitationDialog.show()
   }
 
+  private var emptyStateAdapter: ManageUsersAdapter? = null
+
   internal fun setupEmptyState() {
+    if (emptyStateAdapter === manageUsersAdapter) return
     val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
       override fun onChanged() {
         if (manageUsersAdapter.itemCount == 0) {
@@ -246,6 +256,7 @@ class ManageUsersFragment : Fragment() {
       }
     }
     manageUsersAdapter.registerAdapterDataObserver(adapterDataObserver)
+    emptyStateAdapter = manageUsersAdapter
   }
 
 }
