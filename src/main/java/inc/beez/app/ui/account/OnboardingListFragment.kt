@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -93,6 +95,9 @@ class OnboardingListFragment : Fragment() {
         // One dialog per view, shown and hidden by isLoading. It is null when there is no context,
         // and then both calls are skipped.
         val dialog: AlertDialog? = context?.createProgressDialog()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) dialog?.dismiss()
+        })
         viewModel.onboardingModuleList.observe(viewLifecycleOwner, Observer {
             onboardingAdapter.onboardingModuleLists = it
         })
