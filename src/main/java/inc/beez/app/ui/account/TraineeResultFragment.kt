@@ -22,7 +22,7 @@ import inc.beez.app.viewmodels.TraineeResultViewModel
 class TraineeResultFragment : Fragment() {
 
     companion object {
-        fun newInstance() = TraineeResultFragment
+        fun newInstance() = TraineeResultFragment()
     }
 
     private lateinit var traineeListAdapter: TraineeListAdapter
