@@ -163,8 +163,8 @@ class WelcomeCardFragment : Fragment() {
         }
 
         // Each flag is added to the card's own flag list before saving, so each congratulation is
-        // shown only once per card. The back-card check runs second, so its branch decides the
-        // final visibility of congratulationsLayout.
+        // shown only once per card. The back-card check runs second, and its else branch does not
+        // hide a congratulation the first check has just shown.
         viewModel._welcomeCard.observe(viewLifecycleOwner, {
             if (it != null) {
                 it.chatRooms?.let { rooms -> backCardRoomsAdapter.backCardRooms = rooms }
@@ -188,7 +188,7 @@ class WelcomeCardFragment : Fragment() {
                         viewModel.updateWelcomeCard(it)
                         binding.congratulationsLayout.visibility = VISIBLE
                         showAddBackCardItem()
-                    } else {
+                    } else if (binding.congratulationsLayout.visibility != VISIBLE) {
                         binding.congratulationsLayout.visibility = GONE
 
                     }
@@ -295,7 +295,7 @@ class WelcomeCardFragment : Fragment() {
         binding.backcardView.addItemButton.visibility = INVISIBLE
         binding.backcardView.activateButton.setText(getText(R.string.add_item))
         binding.backcardView.activateButton.setOnClickListener {
-            if (binding.welcomeMainLayout.visibility == VISIBLE) {
+            if (binding.beezContactsLayout.visibility == VISIBLE) {
                 binding.toolbar.title = ""
                 binding.beezContactsLayout.visibility = GONE
                 binding.welcomeMainLayout.visibility = VISIBLE
