@@ -12,8 +12,8 @@ class BeeZCardViewConfigurator {
 
 
     /**
-     * Each tag row must hold at least three tags, because the rows are read by fixed index and get
-     * throws IndexOutOfBoundsException when one is short.
+     * Each tag row shows up to three tags, read by fixed index; when a row is short, the missing
+     * tag views are left empty.
      */
     fun configure(context: Context, cardView : BeeZCardView, beezCard: BeezCard,cust:CardCustomization?=null){
 
@@ -37,13 +37,13 @@ class BeeZCardViewConfigurator {
             }
         }
 
-        cardView.tag11TextView.text = tags1?.get(0)
-        cardView.tag12TextView.text = tags1?.get(1)
-        cardView.tag13TextView.text = tags1?.get(2)
+        cardView.tag11TextView.text = tags1?.getOrNull(0)
+        cardView.tag12TextView.text = tags1?.getOrNull(1)
+        cardView.tag13TextView.text = tags1?.getOrNull(2)
 
-        cardView.tag21TextView.text = tags2?.get(0)
-        cardView.tag22TextView.text = tags2?.get(1)
-        cardView.tag23TextView.text = tags2?.get(2)
+        cardView.tag21TextView.text = tags2?.getOrNull(0)
+        cardView.tag22TextView.text = tags2?.getOrNull(1)
+        cardView.tag23TextView.text = tags2?.getOrNull(2)
 
         // The picture URL is forced to https before loading. With no URL, the image view keeps
         // whatever it showed before.
