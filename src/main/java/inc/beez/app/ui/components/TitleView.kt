@@ -70,6 +70,7 @@ class TitleView : LinearLayout {
             // The subtitle stays hidden unless subtitleShow is true, even when subtitle text is
             // given.
             mSubtitleTextView!!.visibility = if(subtitleShow) View.VISIBLE else View.GONE
+            ta.recycle()
         }
     }
 
