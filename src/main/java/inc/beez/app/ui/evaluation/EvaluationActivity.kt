@@ -177,6 +177,6 @@ class EvaluationActivity: AppCompatActivity(), NavigationView.OnNavigationItemSe
 
         // Close the navigation drawer when an item is selected.
         binding.drawerLayout.closeDrawer(GravityCompat.START)
-        return super.onOptionsItemSelected(item)
+        return true
     }
 }
