@@ -31,6 +31,7 @@ class EvaluationCoursesListFragment : Fragment() {
     private lateinit var binding: FragmentEvaluationCoursesListBinding
 
     lateinit var courseAdapter: CoursesAdapter
+    private var registeredEmptyObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -47,6 +48,7 @@ class EvaluationCoursesListFragment : Fragment() {
 
         })
 
+        registeredEmptyObserver = null
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel = ViewModelProvider(this).get(EvaluationCoursesListViewModel::class.java)
@@ -107,9 +109,10 @@ class EvaluationCoursesListFragment : Fragment() {
     }
 
     /**
-     * Every call adds another observer. None is ever unregistered.
+     * Registers one observer per adapter. Later calls keep the one already registered.
      */
     internal fun setupEmptyState() {
+        if (registeredEmptyObserver != null) return
         val emptyObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 if (courseAdapter.itemCount == 0) {
@@ -122,6 +125,7 @@ class EvaluationCoursesListFragment : Fragment() {
             }
         }
         courseAdapter.registerAdapterDataObserver(emptyObserver);
+        registeredEmptyObserver = emptyObserver
     }
 
 }
