@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import inc.beez.app.R
@@ -81,6 +83,10 @@ class EvaluationTrainingsFragment : Fragment() {
             if (it) progressDialog?.show()
             else progressDialog?.dismiss()
         }
+
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) progressDialog?.dismiss()
+        })
 
         binding.recTrainings.adapter = trainingAdapter
 
