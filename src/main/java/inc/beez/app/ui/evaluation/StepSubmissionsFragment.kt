@@ -68,6 +68,8 @@ class StepSubmissionsFragment : Fragment() {
     private val MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 102
     private lateinit var args: StepSubmissionsFragmentArgs
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    /** Adapter that already carries the empty-state observer. */
+    private var emptyStateAdapter: SubmittedFilesAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -300,6 +302,8 @@ class StepSubmissionsFragment : Fragment() {
      * list toggle runs for the load just finished.
      */
     fun setupEmptyState() {
+        if (emptyStateAdapter === submittedFilesAdapter) return
+        emptyStateAdapter = submittedFilesAdapter
         val observer: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 if (submittedFilesAdapter.itemCount == 0) {
