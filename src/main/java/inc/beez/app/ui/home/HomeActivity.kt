@@ -309,12 +309,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         dialogLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         dialogLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialogLayoutParams.dimAmount = 0.80f
-        viewModel.codeSubmitSuccess.observe(this, {
+        val codeSubmitObserver = Observer<Boolean> {
             if (it){
                 dialogBinding.submitBeezinLayout.visibility = View.GONE
                 dialogBinding.beezinSuccessLayout.visibility = View.VISIBLE
             }
-        })
+        }
+        viewModel.codeSubmitSuccess.observe(this, codeSubmitObserver)
+        dialog.setOnDismissListener { viewModel.codeSubmitSuccess.removeObserver(codeSubmitObserver) }
 
 
         dialogBinding.verificationSubmitButton.setOnClickListener {
