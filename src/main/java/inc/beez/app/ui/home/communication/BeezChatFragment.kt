@@ -91,6 +91,7 @@ class BeezChatFragment : Fragment() {
         // The user's card must be loaded before the view is created. Otherwise this throws and the
         // fragment cannot open.
         val currentId = communicationSharedViewModel.userBeezCard.value?._id ?: throw NullPointerException()
+        emptyStateObserver = null
         conversationsAdapter = ConversationsAdapter(currentId, binding.loadingIndicator, ConversationsAdapter.OnClickListener {
             viewModel.selectedConversation.value = it
         })
@@ -202,7 +203,7 @@ class BeezChatFragment : Fragment() {
             } else {
                 // After older messages are loaded, the target is the item count before the new
                 // batch, minus one. With 50 messages of which 20 are new, that is position 29.
-                mLayoutManager.scrollToPosition(it.size - viewModel.newAddedMessagesSize - 1)
+                binding.recMessages.scrollToPosition(it.size - viewModel.newAddedMessagesSize - 1)
             }
             // The flag is cleared after every update, so only the update that delivers an older
             // batch takes the branch above. Later updates scroll to the newest message.
@@ -289,7 +290,10 @@ class BeezChatFragment : Fragment() {
      * The empty view and the conversation list swap visibility whenever the adapter reports a
      * change.
      */
+    private var emptyStateObserver: AdapterDataObserver? = null
+
     private fun setupEmptyState() {
+        if (emptyStateObserver != null) return
         val observer: AdapterDataObserver = object : AdapterDataObserver() {
             override fun onChanged() {
                 if (conversationsAdapter.itemCount == 0) {
@@ -302,6 +306,7 @@ class BeezChatFragment : Fragment() {
             }
         }
         conversationsAdapter.registerAdapterDataObserver(observer)
+        emptyStateObserver = observer
     }
 
     private fun search(searchView: SearchView) {
@@ -520,12 +525,14 @@ class BeezChatFragment : Fragment() {
         params.width = width
         params.height = height
         params.dimAmount = 0.8f
-        viewModel.selectedGroupMembers.observe(viewLifecycleOwner, {
+        val membersObserver = Observer<Collection<*>?> {
             it?.let {
                 // Saving needs at least one selected member.
                 dialogBinding.saveButton.isEnabled = it.size > 0
             }
-        })
+        }
+        viewModel.selectedGroupMembers.observe(viewLifecycleOwner, membersObserver)
+        dialog.setOnDismissListener { viewModel.selectedGroupMembers.removeObserver(membersObserver) }
         dialog.show()
 
     }
