@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.button.MaterialButton
@@ -67,6 +69,11 @@ class BeezCoveryFragment : Fragment() {
         val progress: AlertDialog? = if (context != null) createProgressDialog(
             requireContext()
         ) else null
+
+        // The dialog belongs to this view, so it is closed when the view is destroyed.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) progress?.dismiss()
+        })
 
         // Both loading sources drive the same dialog, so whichever emits last decides whether it
         // is shown.
