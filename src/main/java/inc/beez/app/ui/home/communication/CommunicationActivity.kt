@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -142,6 +143,7 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
                     R.color.darkText
                 )
             )
+            binding.toolbarTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             when (destination.id) {
                 R.id.beezCoveryFragment -> {
                     binding.toolbar.setBackgroundColor(
@@ -399,11 +401,15 @@ class CommunicationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
 
 
         // Only a true value swaps the input panel for the success panel; Next resets it.
-        viewModel.codeSubmitSuccess.observe(this) {
+        val submitObserver = Observer<Boolean> {
             if (it) {
                 layoutBinding.submitBeezinLayout.visibility = View.GONE
                 layoutBinding.beezinSuccessLayout.visibility = View.VISIBLE
             }
+        }
+        viewModel.codeSubmitSuccess.observe(this, submitObserver)
+        beezinDialog.setOnDismissListener {
+            viewModel.codeSubmitSuccess.removeObserver(submitObserver)
         }
 
         layoutBinding.verificationSubmitButton.setOnClickListener {
