@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,6 +55,12 @@ class NotificationsFragment : Fragment() {
     lateinit var notificationsAdapter: NotificationsAdapter
 
     private lateinit var createNotificationDialog: AlertDialog
+
+    // adapter that already carries the empty-state observer
+    private var emptyStateAdapter: NotificationsAdapter? = null
+
+    // removals for the observers of the last opened dialog
+    private val dialogObserverRemovals = mutableListOf<() -> Unit>()
 
 
     override fun onCreateView(
@@ -384,6 +391,8 @@ class NotificationsFragment : Fragment() {
 
     // function to prepare empty state
     private fun setupEmptyState() {
+        if (emptyStateAdapter === notificationsAdapter) return
+        emptyStateAdapter = notificationsAdapter
         // Shows the empty-state view and hides the list when the adapter has zero items, and does
         // the reverse otherwise.
         val observer = object : RecyclerView.AdapterDataObserver() {
@@ -405,6 +414,8 @@ class NotificationsFragment : Fragment() {
 
     // show dialog to create or edit a notification
     fun showCreateNotification() {
+        dialogObserverRemovals.forEach { it() }
+        dialogObserverRemovals.clear()
         // create dialog
         val dialogBuilder = context?.let { MaterialAlertDialogBuilder(it) }
         // The dialog layout takes its layout params from binding.root but is not attached to it,
@@ -440,20 +451,20 @@ class NotificationsFragment : Fragment() {
         dialogBinding.viewModel = viewModel
 
         // check for errors
-        viewModel._titleError.observe(viewLifecycleOwner, Observer {
+        observeForDialog(viewModel._titleError, Observer {
             dialogBinding.titleInput.error = it
         })
 
-        viewModel._descriptionError.observe(viewLifecycleOwner, Observer {
+        observeForDialog(viewModel._descriptionError, Observer {
             dialogBinding.descriptionInput.error = it
         })
 
-        viewModel.sendMessageSuccess.observe(viewLifecycleOwner, Observer {
+        observeForDialog(viewModel.sendMessageSuccess, Observer {
            // A successful send closes the dialog.
            if (it) createNotificationDialog.dismiss()
         })
 
-        viewModel.fileName.observe(viewLifecycleOwner, Observer {
+        observeForDialog(viewModel.fileName, Observer {
             dialogBinding.imageTitle.text = it
 
             // The remove button is visible only while a file is picked.
@@ -461,14 +472,14 @@ class NotificationsFragment : Fragment() {
             else dialogBinding.remove.visibility = View.VISIBLE
         })
 
-        viewModel.title.observe(viewLifecycleOwner, Observer {
+        observeForDialog(viewModel.title, Observer {
             if (it != null) {
                 // Remaining characters out of 50. For example, a 12-character title shows 38. The
                 // value goes negative past 50 unless the input caps the length.
                 dialogBinding.titleCount.text = "" + (50 - it.length)
             }
         })
-        viewModel.description.observe(viewLifecycleOwner, Observer {
+        observeForDialog(viewModel.description, Observer {
             if (it != null) {
                 // Remaining characters out of 5000. For example, a 1200-character description
                 // shows 3800.
@@ -479,6 +490,11 @@ class NotificationsFragment : Fragment() {
         // finally show dialog
         createNotificationDialog.show()
 
+    }
+
+    private fun <T> observeForDialog(data: LiveData<T>, observer: Observer<T>) {
+        data.observe(viewLifecycleOwner, observer)
+        dialogObserverRemovals.add { data.removeObserver(observer) }
     }
 
     // upload file
