@@ -112,8 +112,8 @@ class ShowBeezCardFragment : Fragment() {
 
         })
 
+        setupEmptyState(timelineAdapter)
         viewModel.timeLines.observe(viewLifecycleOwner, Observer {
-            setupEmptyState(timelineAdapter)
             timelineAdapter.backCardItems = it
         })
 
@@ -244,8 +244,8 @@ class ShowBeezCardFragment : Fragment() {
 
         var emailWebsite: String? = viewModel.beezcard.value?.businessCard?.email
         viewModel.beezcard.value?.businessCard?.website?.let {
-            // The website goes on its own line below the email.
-            emailWebsite += "\n" + it
+            // The website goes on its own line below the email, when there is one.
+            emailWebsite = emailWebsite?.let { email -> email + "\n" + it } ?: it
         }
         view.emailWebsite.text = emailWebsite
 
