@@ -97,7 +97,7 @@ class DiscussionsFragment : Fragment() {
                     // Keeps the view near where it was after an older page loads. With 50
                     // messages, 20 of them just added, it scrolls to position 29.
                     val index = t.size - viewModel.newAddedMessagesSize - 1
-                    mLayoutManager.scrollToPosition(index)
+                    binding.recMessages.scrollToPosition(index)
                 }
                 // Cleared after every update, so the next change (a new or sent message) scrolls
                 // to the bottom again.
