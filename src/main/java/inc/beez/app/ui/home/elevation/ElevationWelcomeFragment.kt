@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -105,6 +107,10 @@ class ElevationWelcomeFragment : Fragment() {
 
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) progressDialog?.show() else progressDialog?.dismiss()
+        })
+
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) progressDialog?.dismiss()
         })
 
         viewModel.welcomeCard.observe(viewLifecycleOwner, WelcomeCardObserver(
