@@ -170,7 +170,7 @@ class QuickCourseFragment : Fragment() {
         viewModel.courseDescription.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 mDataList[2].status = OrderStatus.COMPLETED
-            } else {
+            } else if (!viewModel.courseName.value.isNullOrEmpty()) {
                 mDataList[2].status = OrderStatus.ACTIVE
             }
 
@@ -200,11 +200,13 @@ class QuickCourseFragment : Fragment() {
         }
 
         quickCourseDetail.fabNote.setOnClickListener {
-            findNavController().navigate(
-                QuickCourseFragmentDirections.actionQuickCourseFragmentToNotesFragment(
-                    quickCourseDetail.viewModel?.course?.value!!
+            quickCourseDetail.viewModel?.course?.value?.let { course ->
+                findNavController().navigate(
+                    QuickCourseFragmentDirections.actionQuickCourseFragmentToNotesFragment(
+                        course
+                    )
                 )
-            )
+            }
         }
 
         quickCourseDetail.fabDiscussion.setOnClickListener {
