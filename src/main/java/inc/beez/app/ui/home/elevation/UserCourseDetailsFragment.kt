@@ -64,7 +64,7 @@ class UserCourseDetailsFragment : Fragment() {
             if (context?.let {
                     ContextCompat.checkSelfPermission(
                         it,
-                        Manifest.permission.READ_EXTERNAL_STORAGE
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 } == PackageManager.PERMISSION_GRANTED
             ) {
