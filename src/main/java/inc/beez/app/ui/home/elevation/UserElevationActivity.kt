@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -253,11 +254,15 @@ class UserElevationActivity : AppCompatActivity(), NavigationView.OnNavigationIt
 
         // Swaps the dialog from the input form to the success layout once the code is accepted;
         // Next resets it, so the dialog opens again on its input.
-        viewModel.codeSubmitSuccess.observe(this) {
+        val codeSubmitObserver = Observer<Boolean> {
             if (it) beezinDialogBinding.apply {
                 submitBeezinLayout.visibility = View.GONE
                 beezinSuccessLayout.visibility = View.VISIBLE
             }
+        }
+        viewModel.codeSubmitSuccess.observe(this, codeSubmitObserver)
+        beezinDialog.setOnDismissListener {
+            viewModel.codeSubmitSuccess.removeObserver(codeSubmitObserver)
         }
 
         beezinDialogBinding.verificationSubmitButton.setOnClickListener {
