@@ -27,8 +27,9 @@ internal class WelcomeCardObserver(
             if (it.contentType.contains("video")) {
                 viewModel._videoUrl.value = it.url
                 fragment.binding.welcomeCard.welcomeVideo.loadUrl(it.url ?: "")
+            } else {
+                viewModel._logoUrl.value = it.url
             }
-            viewModel._logoUrl.value = it.url
         }
     }
 }
