@@ -46,7 +46,7 @@ class UserBackCardFragment : Fragment() {
     ): View {
         // Inflate the layout for this fragment
         _binding = FragmentUserOnboardingBackCardBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel = ViewModelProvider(this).get(UserBackCardViewModel::class.java)
         binding.viewModel = viewModel
         // The argument must be a BackCardMode name; a null mode from newInstance throws here.
@@ -55,6 +55,11 @@ class UserBackCardFragment : Fragment() {
         binding.refreshBanner.setOnClickListener { this.refreshBanner() }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun fetchBackCard(mode: BackCardMode?) {
