@@ -58,6 +58,9 @@ import java.util.UUID
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Onboarding screen where a user fills in their card part by part, guided by a tooltip per build
@@ -179,6 +182,12 @@ class UserIntroductionCardFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        popupWindow?.dismiss()
+        popupWindow = null
+        super.onDestroyView()
+    }
+
     /**
      * With the permission already granted, the device location is fetched at once. Otherwise the
      * user is asked and the fetch waits for the result.
@@ -202,6 +211,7 @@ class UserIntroductionCardFragment : Fragment() {
         val inflater = layoutInflater
         val view: View = inflater.inflate(R.layout.guide_tooltip, null)
         // The popup does not take focus, and touching outside it closes it.
+        popupWindow?.dismiss()
         popupWindow = PopupWindow(view, ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT, false)
         popupWindow?.isOutsideTouchable = true
         val toolTipText: TextView = view.findViewById(R.id.tooltip_text)
@@ -435,7 +445,7 @@ class UserIntroductionCardFragment : Fragment() {
             viewModel.mLocationPermissionGranted = true
         } else {
             // Request code 99 must match the one handled in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(activity!!,
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 99)
         }
@@ -479,6 +489,7 @@ class UserIntroductionCardFragment : Fragment() {
             locationInput.recLocations.adapter = locationInputViewModelAdapter
 
             val handler = Handler()
+            var lookupJob: Job? = null
 
             Log.d("userLocation", "${viewModel.userLocation.value}")
             viewModel.userLocation.value?.let{
@@ -502,13 +513,16 @@ class UserIntroductionCardFragment : Fragment() {
                     handler.postDelayed({
                         if (!newText.isNullOrBlank()) {
                             context?.let { ctx ->
-                                try {
-                                    // Asks for at most 5 matches. A failed lookup is logged and
-                                    // the current list is kept.
-                                    val addresses = Geocoder(ctx).getFromLocationName(newText, 5)
-                                    locationInputViewModelAdapter?.submitList(addresses)
-                                } catch (e: IOException) {
-                                    Log.d("userLocation", "location lookup failed")
+                                lookupJob?.cancel()
+                                lookupJob = coroutineScope.launch {
+                                    try {
+                                        // Asks for at most 5 matches. A failed lookup is logged and
+                                        // the current list is kept.
+                                        val addresses = withContext(Dispatchers.IO) { Geocoder(ctx).getFromLocationName(newText, 5) }
+                                        locationInputViewModelAdapter?.submitList(addresses)
+                                    } catch (e: IOException) {
+                                        Log.d("userLocation", "location lookup failed")
+                                    }
                                 }
                             }
                         }
