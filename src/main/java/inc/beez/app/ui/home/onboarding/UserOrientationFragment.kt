@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -79,6 +81,11 @@ class UserOrientationFragment : Fragment() {
         // Null when the fragment has no context, which makes the show and dismiss calls below do
         // nothing.
         val progressDialog = context?.createProgressDialog()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                progressDialog?.dismiss()
+            }
+        })
 
         viewModel.tasks.observe(viewLifecycleOwner, Observer { list ->
            adapter.tasksList = list
@@ -93,10 +100,11 @@ class UserOrientationFragment : Fragment() {
         })
 
         viewModel._orientationCard.observe(viewLifecycleOwner, Observer { card ->
-            viewModel.tasks.value = ArrayList<OrientationTask>()
-            // Assigning a fresh list notifies tasks observers once, with it still empty; the
-            // addAll below fills that same list object without publishing a new value.
-            card.tasks?.let { viewModel.tasks.value!!.addAll(it) }
+            val newTasks = ArrayList<OrientationTask>()
+            // The fresh list is filled first, so tasks observers are notified once with the
+            // card's tasks already in it.
+            card.tasks?.let { newTasks.addAll(it) }
+            viewModel.tasks.value = newTasks
 
             // A card without chat rooms leaves whatever rooms the adapter already shows.
             card.chatRooms?.let { backCardRoomsAdapter.backCardRooms = it }
