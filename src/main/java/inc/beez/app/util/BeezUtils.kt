@@ -265,8 +265,8 @@ fun getTime(date: Date): String {
 
     val datePattern = "EEE, MMM d, ''yy"
     val timePattern = "hh:mm a"
-    val weekPattern = "EEE, HH:mm a"
-    val fullPattern = "EEE, d MMM HH:mm a"
+    val weekPattern = "EEE, hh:mm a"
+    val fullPattern = "EEE, d MMM hh:mm a"
 
     //month and year the same - show time relative to the day
     return if (date.year == now.year && date.month == now.month) {
@@ -395,7 +395,7 @@ fun getMimeType(file: File, context: Context): String {
  */
 fun showFilePicker(fragment: Fragment) {
 
-    val context = fragment.context
+    val context = fragment.context ?: return
     // Storage permission is needed before opening the file browser.
     if (context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
@@ -428,7 +428,8 @@ fun showFilePicker(fragment: Fragment) {
  */
 fun openBrowserIntent(url: String?, activity:FragmentActivity?) {
     val usableUrl: String
-    if (url?.startsWith("https://")!!) {
+    if (url == null) return
+    if (url.startsWith("https://")) {
         usableUrl = url
     } else if (url.startsWith("http://")) {
         usableUrl = url
