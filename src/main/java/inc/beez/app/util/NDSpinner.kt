@@ -26,7 +26,7 @@ class NDSpinner : Spinner {
         super.setSelection(position, animate)
         if (sameSelected) {
             // Spinner does not call the OnItemSelectedListener if the same item is selected, so do it manually now
-            onItemSelectedListener.onItemSelected(
+            onItemSelectedListener?.onItemSelected(
                 this,
                 selectedView,
                 position,
@@ -44,7 +44,7 @@ class NDSpinner : Spinner {
         super.setSelection(position)
         if (sameSelected) {
             // Spinner does not call the OnItemSelectedListener if the same item is selected, so do it manually now
-            onItemSelectedListener.onItemSelected(
+            onItemSelectedListener?.onItemSelected(
                 this,
                 selectedView,
                 position,
