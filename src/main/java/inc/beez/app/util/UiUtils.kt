@@ -161,7 +161,7 @@ fun getBeezinRoute(beezinResponse: BeezinResponse, context: Context): String {
 fun shareBeezInCode(activity: FragmentActivity, beezInCode: String) {
     val emailIntent = Intent()
     emailIntent.action = Intent.ACTION_SEND
-    emailIntent.type = "plain/text"
+    emailIntent.type = "text/plain"
     emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf<String>())
     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Beez-In Code")
     emailIntent.putExtra(Intent.EXTRA_TEXT, "Your Beez-In Code is $beezInCode")

@@ -81,7 +81,7 @@ class OnboardingCardsTest {
         var screen = phone.run("show")
         assertTrue(screen, screen.contains("beezin_code \"$code\""))
         screen = phone.run("tap share")
-        assertTrue(screen, screen.contains("android.intent.action.SEND plain/text"))
+        assertTrue(screen, screen.contains("android.intent.action.SEND text/plain"))
     }
 
     @Test
