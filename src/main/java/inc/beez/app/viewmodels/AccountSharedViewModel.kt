@@ -232,7 +232,7 @@ class AccountSharedViewModel(application: Application) : AndroidViewModel(applic
                 // Only messages sent by someone else count as unseen.
                 user.value?.let {
                     if (!newMessage.sentBy.contentEquals(it._id) && tempChatRoom != null) {
-                        tempChatRoom.unseen = tempChatRoom.unseen?.plus(1)
+                        synchronized(this) { tempChatRoom.unseen = tempChatRoom.unseen?.plus(1) }
                     }
                 }
                 notificationRoom.postValue(tempChatRoom)
@@ -242,7 +242,7 @@ class AccountSharedViewModel(application: Application) : AndroidViewModel(applic
                 val tempChatRoom = announcementRoom.value
                 user.value?.let {
                     if (!newMessage.sentBy.contentEquals(it._id) && tempChatRoom != null) {
-                        tempChatRoom.unseen = tempChatRoom.unseen?.plus(1)
+                        synchronized(this) { tempChatRoom.unseen = tempChatRoom.unseen?.plus(1) }
                     }
                 }
                 announcementRoom.postValue(tempChatRoom)
@@ -259,11 +259,11 @@ class AccountSharedViewModel(application: Application) : AndroidViewModel(applic
     fun onMessagesSeen(from: String, seenCounts: Int) {
         if (from == "notification") {
             val temp = notificationRoom.value
-            temp?.unseen = temp?.unseen?.minus(seenCounts)
+            synchronized(this) { temp?.unseen = temp?.unseen?.minus(seenCounts) }
             notificationRoom.value = temp
         } else if (from == "announcement") {
             val temp = announcementRoom.value
-            temp?.unseen = temp?.unseen?.minus(seenCounts)
+            synchronized(this) { temp?.unseen = temp?.unseen?.minus(seenCounts) }
             announcementRoom.value = temp
         }
     }
