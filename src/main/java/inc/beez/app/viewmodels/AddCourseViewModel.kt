@@ -332,6 +332,7 @@ class AddCourseViewModel(application: Application) : AndroidViewModel(applicatio
                     )
                 }
                 course.value = response
+                isCourseEdited.value = false
                 _isLoading.value = false
 
                 // The server copy is now in course, so onNext re-checks the step against it and
@@ -368,8 +369,9 @@ class AddCourseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * type is "photo" or "material". Only the first returned file is used. On success, isLoading
-     * is left true because the resumed save or add sets it again and clears it in its own
+     * type is "photo" or "material". Only the first returned file is used. On success of a photo,
+     * isLoading is cleared before the save resumes, since that save may stop at validation. For a
+     * material it is left true because the resumed add sets it again and clears it in its own
      * callbacks. saveFrom matters only for "photo".
      */
     fun uploadFile(saveFrom: String, type: String) {
@@ -381,6 +383,7 @@ class AddCourseViewModel(application: Application) : AndroidViewModel(applicatio
                     "photo" -> {
                         _photoId.value = response[0]._id
                         _photoImagePath.value = null
+                        _isLoading.value = false
                         onSaveChanges(saveFrom)
                     }
                     "material" -> {
@@ -846,9 +849,12 @@ class AddCourseViewModel(application: Application) : AndroidViewModel(applicatio
                     isCourseEdited.value = true
                     return
                 }
-                // Prerequisites are compared by count only. For example, the saved list [a, b] and
-                // a current selection of two other courses are treated as unchanged.
-                if (CurrentPrerequisite.size != course.value?.prerequisiteCourseIds?.size) {
+                // Prerequisites are compared by the course ids the selected names resolve to, in
+                // any order.
+                val currentPrerequisiteIds = CurrentPrerequisite.mapNotNull {
+                    courseList.value?.getOrNull(courseNamesList.indexOf(it))?._id
+                }.toSet()
+                if (currentPrerequisiteIds != course.value?.prerequisiteCourseIds?.toSet()) {
                     isCourseEdited.value = true
                     return
                 }
