@@ -48,6 +48,7 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
     var messageskip = 0
     var newAddedMessagesSize = 0
     var successSeenCounts = 0
+    private var markedUnseenCount = 0
     var fileCount = 0
     var loadedMoreMessages = false
 
@@ -286,8 +287,9 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
         backCardChatRoom.value?.let { room ->
 
             val unseenCount = room.unseen
-            // The room's unseen count caps how many messages from other users get marked as seen.
-            if(unseenCount != null && unseenCount.toInt() > 0){
+            // The room's unseen count, less those marked from earlier pages, caps how many messages
+            // from other users get marked as seen.
+            if(unseenCount != null && unseenCount.toInt() - markedUnseenCount > 0){
                 //get the unseen messages
                 val listOfMessages = messages.value?.reversed()
                 val unseenMessages = listOfMessages?.drop(messageskip)
@@ -300,13 +302,15 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
                             //not from me
                             countUnseenMessages += 1
                             recognizedMessages.add(message._id)
-                            if(countUnseenMessages == unseenCount.toInt()){
+                            if(countUnseenMessages == unseenCount.toInt() - markedUnseenCount){
                                 //finish
                                 break
                             }
                         }
                     }
                 }
+
+                markedUnseenCount += countUnseenMessages
 
                 // This is called even when no message matched, which sends an empty id list.
                 seeMessages(recognizedMessages)
@@ -369,6 +373,12 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
                 tmp.add(newMessage)
                 messages.value = tmp
 
+                // A live message shifts the server's pages by one, so later pages start past it.
+                if(messagesTotal != -1){
+                    messagesTotal += 1
+                    messageskip += 1
+                }
+
                 // Only messages from the other side are marked as seen, one request per message.
                 if(!newMessage.sentBy!!.contentEquals(userId)){
                     //if from the chat partner to see the message
@@ -392,6 +402,7 @@ class BackCardDetailViewModel(application: Application) : AndroidViewModel(appli
         messageskip = 0
         newAddedMessagesSize = 0
         successSeenCounts = 0
+        markedUnseenCount = 0
     }
 
     fun clearMessageData() {
