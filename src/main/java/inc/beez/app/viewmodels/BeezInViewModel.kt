@@ -48,7 +48,7 @@ class BeezInViewModel(application: Application) : AndroidViewModel(application) 
     fun sendBeezInCode() {
 
         val param = HashMap<String, String>()
-        param["code"] = beezinCode.value!!
+        param["code"] = beezinCode.value ?: ""
 
         _isLoading.value = true
         request.postRequest(param,
