@@ -63,20 +63,22 @@ class CommunicationModuleViewModel(application: Application) : AndroidViewModel(
                 announcementActionNeeded = true
             }
 
-            _communicationModuleList.value = ArrayList()
+            val list = ArrayList<CommunicationModuleList>()
 
-            (_communicationModuleList.value as ArrayList).add(CommunicationModuleList(
+            list.add(CommunicationModuleList(
                     context.getString(R.string.push_notification),
                     CommunicationModuleAdapter.Customizations.PUSH_NOTIFICATION,
                     context.getString(R.string.push_notification_info),
                     isActive = true,
                     isComplete = actionNeeded))
-            (_communicationModuleList.value as ArrayList).add(CommunicationModuleList(
+            list.add(CommunicationModuleList(
                     context.getString(R.string.announcement),
                     CommunicationModuleAdapter.Customizations.ANNOUNCEMENT,
                     context.getString(R.string.announcement_info),
                     isActive = true,
                     isComplete = announcementActionNeeded))
+
+            _communicationModuleList.value = list
 
         }
 
