@@ -1,6 +1,8 @@
 package inc.beez.app.viewmodels
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
@@ -225,8 +227,9 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
             if (it.size == 1) {
 
                 val messageObj = it[0] as JSONObject
+                val message = deserializeObject(messageObj, Messages::class.java)
 
-                updateChatRoom(deserializeObject(messageObj, Messages::class.java))
+                Handler(Looper.getMainLooper()).post { updateChatRoom(message) }
 
             }
 
@@ -277,7 +280,11 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
             if(chatRoom == null) {
                 // a pending room that receives a message is moved to the top of the chats
                 chatRoom = pendingChats.value?.find { it._id.contentEquals(newMessage.chatRoom) }
-                if (chatRoom != null) chats.value?.add(0, chatRoom)
+                if (chatRoom != null) {
+                    chats.value?.add(0, chatRoom)
+                    pendingChats.value?.remove(chatRoom)
+                    pendingChats.postValue(pendingChats.value)
+                }
             }
 
             if (chatRoom != null) {
