@@ -100,6 +100,9 @@ class CoursesViewModel(application: Application) : AndroidViewModel(application)
                 )
             }
         }
+        if (header.size < 2) {
+            _isLoading.value = false
+        }
     }
 
     /**
@@ -194,6 +197,9 @@ class CoursesViewModel(application: Application) : AndroidViewModel(application)
                     trainingId, updatedTraining,
                     noResource, Requests.RequestName.EDIT_TRAINING
                 )
+            }
+            if (training.value?._id == null) {
+                _isLoading.value = false
             }
         }
     }
