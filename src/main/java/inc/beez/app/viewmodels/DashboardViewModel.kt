@@ -68,6 +68,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                 context.getString(R.string.accounts)
             )
         )
+        _options.value = _options.value?.toList()
     }
 
     /**
@@ -109,6 +110,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
         val noResource = object : ReturnValue<Organization>() {
             override fun onSuccess(response: Organization) {
                 _organization.value = response
+                _isLoading.value = false
             }
 
             override fun onResponse() {}
