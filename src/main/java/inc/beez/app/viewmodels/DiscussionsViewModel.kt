@@ -313,6 +313,12 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
                 newMessages.addAll(messages.value!!)
             newMessages.add(newMessage)
             messages.value = newMessages
+            // A live message shifts the server's paging, so the skip and total follow it
+            if(messagesTotal != -1)
+            {
+                messageskip++
+                messagesTotal++
+            }
 
             // seeing the other user's messages
             if(!newMessage.sentBy.contentEquals(userId))
