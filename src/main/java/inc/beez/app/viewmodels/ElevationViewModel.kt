@@ -69,7 +69,7 @@ class ElevationViewModel (application: Application): AndroidViewModel(applicatio
         // A fresh list on each call, so calling this again does not duplicate the entries.
         _elevationModuleList.value = ArrayList()
         (_elevationModuleList.value as ArrayList<CommunicationModuleList>).add(CommunicationModuleList(context.getString(R.string.welcome_card), CommunicationModuleAdapter.Customizations.WELCOME_CARD, context.getString(R.string.welcome_card_info), true, !welcomeCardId.value.isNullOrEmpty()))
-        (_elevationModuleList.value as ArrayList<CommunicationModuleList>).add(CommunicationModuleList(context.getString(R.string.training), CommunicationModuleAdapter.Customizations.TRAINING, context.getString(R.string.training_info), !welcomeCardId.value.isNullOrEmpty(), elevationAccountModule.value?.status?.contentEquals("ACTIVE")!!))
+        (_elevationModuleList.value as ArrayList<CommunicationModuleList>).add(CommunicationModuleList(context.getString(R.string.training), CommunicationModuleAdapter.Customizations.TRAINING, context.getString(R.string.training_info), !welcomeCardId.value.isNullOrEmpty(), elevationAccountModule.value?.status?.contentEquals("ACTIVE") == true))
     }
 
     /**
