@@ -50,7 +50,7 @@ class EvaluationCriteriaViewModel(application: Application): AndroidViewModel(ap
     fun submitEvaluation(count: Int) {
         val evaluationInput = HashMap<String, Any>()
         // If the criterion has no evaluation, the map stays empty, no request is made, and the
-        // chain stops here.
+        // criterion is skipped.
         criterias[count].evaluation?.let { evaluation ->
             evaluationInput["courseSubmissionId"] = evaluation.courseSubmissionId
             evaluationInput["criteriaId"] = evaluation.criteriaId
@@ -91,10 +91,10 @@ class EvaluationCriteriaViewModel(application: Application): AndroidViewModel(ap
 
         // A value of 0 marks an unrated NUMBER criterion and -1 an unselected BOOLEAN one. Such
         // criteria are skipped rather than sent.
-        criterias[count].evaluation?.let { evaluation ->
+        criterias[count].evaluation.let { evaluation ->
             when{
-                criterias[count].ratingType.contentEquals("NUMBER") && evaluation.value == 0f -> {
-                    //Unrated criterion is not sent, go on with the next one
+                evaluation == null || criterias[count].ratingType.contentEquals("NUMBER") && evaluation.value == 0f -> {
+                    //Unrated or missing criterion is not sent, go on with the next one
                     if((count+1) < criterias.size){
                         submitEvaluation(count+1)
                     }else{
@@ -141,7 +141,7 @@ class EvaluationCriteriaViewModel(application: Application): AndroidViewModel(ap
     fun finalSubmit(){
         // Validation runs before anything is sent, so one unrated criterion blocks the whole
         // submission.
-        if(isEvaluationDone()){
+        if(isEvaluationDone() && criterias.isNotEmpty()){
             submitEvaluation(0)
         }
     }
@@ -187,7 +187,6 @@ class EvaluationCriteriaViewModel(application: Application): AndroidViewModel(ap
      * Get all evaluations done to the specific course submission
      */
     fun getEvaluations_2(){
-        _isLoading.value = true
         val listSuccessRequest = object : ListReturnValues<CourseSubmissionEvaluations>() {
             override fun onSuccess(response: ListResponse<CourseSubmissionEvaluations>) {
                 // When the total is 0, the previously loaded evaluations are kept unchanged.
@@ -216,6 +215,7 @@ class EvaluationCriteriaViewModel(application: Application): AndroidViewModel(ap
                 secondHeaders["courseSubmissionId"] = it1
                 //Make sure all headers are not empty before sending
                 if(courseId.length > 0 && userId.length > 0){
+                    _isLoading.value = true
                     request.getRequestListMultipleHeader(
                         secondHeaders,
                         listSuccessRequest,
