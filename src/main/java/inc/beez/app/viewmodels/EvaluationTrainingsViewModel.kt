@@ -63,6 +63,8 @@ class EvaluationTrainingsViewModel(application: Application): AndroidViewModel(a
         // requested.
         if(accountId.isNotEmpty() && courseIds.isNotEmpty()){
             request.getQueryList(courseIds, accountId, returnValue, Requests.RequestName.GET_EVALUATOR_TRAININGS)
+        } else {
+            _isLoading.value = false
         }
 
     }
