@@ -112,6 +112,8 @@ class FeatureAdminListViewModel(application: Application) : AndroidViewModel(app
 
         if (roomId.isNotEmpty()) {
             request.getRequest("", roomId, getCallback, Requests.RequestName.GET_ROOM_MEMBERS)
+        } else {
+            _isLoading.value = false
         }
     }
 
@@ -184,6 +186,8 @@ class FeatureAdminListViewModel(application: Application) : AndroidViewModel(app
                         else -> request.postRequest(parameters, postCallback, Requests.RequestName.ADD_ANNOUNCEMENT_ADMINS)
                     }
 
+                } else {
+                    _isLoading.value = false
                 }
             }
         }
