@@ -48,8 +48,8 @@ class ForgetPasswordViewModel(application: Application) : AndroidViewModel(appli
             val parameters = HashMap<String, Any?>()
             val data = HashMap<String, Any?>()
             parameters["action"] = "sendResetPwd"
-            // The email is sent untrimmed, although validation checks the trimmed text.
-            data["email"] = _email.value
+            // The email is sent trimmed, matching the text that validation checks.
+            data["email"] = _email.value?.trim()
             parameters["value"] = data
 
             _isLoading.value = true
