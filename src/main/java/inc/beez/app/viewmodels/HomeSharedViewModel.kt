@@ -1,6 +1,8 @@
 package inc.beez.app.viewmodels
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -151,9 +153,9 @@ class HomeSharedViewModel(application: Application) : AndroidViewModel(applicati
             override fun onSuccess(response: AccountModules) {
                 accountModule.value = response
 
-                // Only this module loads the card data; a null moduleName throws here rather than
-                // reaching the unsupported branch.
-                if (accountModule.value?.moduleName?.contentEquals("Employee Onboarding Module")!!){
+                // Only this module loads the card data; a null moduleName takes the unsupported
+                // branch.
+                if (accountModule.value?.moduleName?.contentEquals("Employee Onboarding Module") == true){
                     // These three requests run side by side and share one loading flag, so
                     // whichever of the first two finishes first clears it.
                     getCardCustomization()
@@ -310,7 +312,9 @@ class HomeSharedViewModel(application: Application) : AndroidViewModel(applicati
                 // Only a single JSON payload is handled; any other argument count is just logged.
                 if (args.size == 1) {
                     val message = args[0] as JSONObject
-                    updateChatRoom(message.deserializeObject(Messages::class.java))
+                    Handler(Looper.getMainLooper()).post {
+                        updateChatRoom(message.deserializeObject(Messages::class.java))
+                    }
                 }
                 Log.d("MESSAGERECIEVED", "new message recieved")
             }
