@@ -137,6 +137,7 @@ class IntroductionCardViewModel(application: Application) :
                 request.getRequest(id, cardId, listener, Requests.RequestName.GET_SPECIFIC_CARD_CUSTOMIZATION)
             }
         }
+        if (_account.value?._id == null) _isLoading.value = false
     }
 
     /**
