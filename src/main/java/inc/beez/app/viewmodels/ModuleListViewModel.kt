@@ -56,9 +56,9 @@ class ModuleListViewModel(application: Application) : AndroidViewModel(applicati
 
 
     fun setupModuleList() {
-        // The casts to ArrayList below rely on this fresh ArrayList. Each call rebuilds the rows
-        // from scratch.
-        _modules.value = ArrayList()
+        // Rows are collected in this fresh ArrayList and published once at the end. Each call
+        // rebuilds the rows from scratch.
+        val rows = ArrayList<ModuleList>()
 
         // Communication and Elevation rows are added only if the onboarding module came earlier in
         // this list and is ACTIVE, so the server's order matters: a row listed before onboarding
@@ -70,7 +70,7 @@ class ModuleListViewModel(application: Application) : AndroidViewModel(applicati
                     "Employee Onboarding Module" ->{
                         onboardingModule.value = module
 
-                        (_modules.value as ArrayList<ModuleList>).add(
+                        rows.add(
                             ModuleList(
                                 imageSrc = R.drawable.ic_active_onboarding,
                                 moduleType = ModulesAdapter.Modules.ON_BOARDING,
@@ -87,7 +87,7 @@ class ModuleListViewModel(application: Application) : AndroidViewModel(applicati
                             // Inside this check isActive below always evaluates to true. The match
                             // is exact and case-sensitive.
                             if(it.status.contentEquals("ACTIVE")){
-                                (_modules.value as ArrayList<ModuleList>).add(
+                                rows.add(
                                     ModuleList(
                                         imageSrc = R.drawable.ic_inactive_communication,
                                         moduleType = ModulesAdapter.Modules.COMMUNICATION,
@@ -104,7 +104,7 @@ class ModuleListViewModel(application: Application) : AndroidViewModel(applicati
 
                         onboardingModule.value?.let {
                             if(it.status.contentEquals("ACTIVE")){
-                                (_modules.value as ArrayList<ModuleList>).add(
+                                rows.add(
                                     ModuleList(
                                         imageSrc = R.drawable.ic_elevation_active,
                                         moduleType = ModulesAdapter.Modules.ELEVATION,
@@ -121,6 +121,7 @@ class ModuleListViewModel(application: Application) : AndroidViewModel(applicati
             }
 
         }
+        _modules.value = rows
     }
 
 
