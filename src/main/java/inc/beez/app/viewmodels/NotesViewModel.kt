@@ -104,7 +104,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
      * Without a course _id no request is sent.
      */
     fun getNotes(type: String) {
-        _isLoading.value = true
+        _isLoading.value = course.value?._id != null
 
         val responseListener = object : ListReturnValues<Notes>() {
             override fun onSuccess(response: ListResponse<Notes>) {
