@@ -95,7 +95,7 @@ class OrientationCardViewModel(application: Application) :
             }
         }
         request.getRequest(
-            _account.value?._id ?: return,
+            _account.value?._id ?: run { _isLoading.value = false; return },
             cardId,
             callback,
             Requests.RequestName.GET_SPECIFIC_ORIENTATION_CARD
