@@ -78,11 +78,11 @@ class SignUpViewModel(application: Application) : AndroidViewModel(application) 
 
         if(isInputValid()){
 
-            // A null name becomes the text "null" here. Splitting on single spaces means "Ada
-            // Lovelace" gives firstName "Ada" and lastName "Lovelace". "Ada Byron King" drops
-            // "King", and a double space makes lastName empty.
+            // A null name becomes the text "null" here. Splitting on runs of whitespace means "Ada
+            // Lovelace" gives firstName "Ada" and lastName "Lovelace". "Ada Byron King" gives
+            // lastName "Byron King".
             val st = name.value.toString().trim()
-            val array = st.split(" ")
+            val array = st.split(Regex("\\s+"))
 
             val body = HashMap<String,Any>()
             body.put("email", email.value!!)
@@ -91,7 +91,7 @@ class SignUpViewModel(application: Application) : AndroidViewModel(application) 
             // reached.
             if(array.size > 1) {
                 body.put("firstName", array[0])
-                body.put("lastName", array[1])
+                body.put("lastName", array.drop(1).joinToString(" "))
             }
 
             // Both onSuccess and onFailure reset this, so the spinner stops either way.
@@ -158,6 +158,7 @@ class SignUpViewModel(application: Application) : AndroidViewModel(application) 
             _passwordErrorMessage.value = null
         }
         else{
+            _nameErrorMessage.value = null
             _emailErrorMessage.value = null
             _confirmPasswordErrorMessage.value = null
             _passwordErrorMessage.value = null

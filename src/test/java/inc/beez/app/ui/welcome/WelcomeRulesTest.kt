@@ -3,6 +3,7 @@ package inc.beez.app.ui.welcome
 import beez.host.BeezHost
 import inc.beez.app.StubBackend
 import inc.beez.app.storage.SharedPreferenceManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +90,11 @@ class WelcomeRulesTest {
         phone.run("type confirm_password_input secret13")
         val screen = phone.run("tap signup_button")
         assertTrue(screen, screen.contains("nav: signUpFragment") && screen.contains("error \""))
+        // every word after the first is the last name
+        phone.run("type name_input Sam Van Signer")
+        phone.run("type confirm_password_input secret12")
+        assertTrue(phone.run("tap signup_button").contains("nav: emailVerificationFragment"))
+        assertEquals("Van Signer", user("sam@hive.example")["lastName"])
     }
 
     @Test
