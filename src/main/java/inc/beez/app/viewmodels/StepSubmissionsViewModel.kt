@@ -89,6 +89,7 @@ class StepSubmissionsViewModel(application: Application) : AndroidViewModel(appl
             if (it.isNotEmpty())
                 request.getQueryList(it, "", callBack, Requests.RequestName.GET_FILES)
         }
+        if (currentSubmission.value?.fileIds.isNullOrEmpty()) _isLoading.setValue(false)
 
     }
 
