@@ -72,17 +72,17 @@ class TrainingsViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getTrainings(){
-        _isLoading.value = true
+        _isLoading.value = _account.value?._id != null
         val trainingsCallback = object: ListReturnValues<Training>(){
             override fun onResponse() {
 
             }
 
             override fun onSuccess(response: ListResponse<Training>){
-                // The success flag is raised before the list is replaced. onDoneGetTrainings
+                // The success flag is raised after the list is replaced. onDoneGetTrainings
                 // lowers it again so a later observation does not see a stale true.
-                _geTrainingsSuccess.value = true
                 trainingList.value = response.data as MutableList<Training>
+                _geTrainingsSuccess.value = true
                 _isLoading.value = false
             }
 
