@@ -171,7 +171,7 @@ class UserElevationSharedViewModel(application: Application) : AndroidViewModel(
                 // Only messages sent by someone else count as unseen.
                 user.value?.let {
                     if (!newMessage.sentBy.contentEquals(it._id) && tempChatRoom != null) {
-                        tempChatRoom.unseen = tempChatRoom.unseen?.plus(1)
+                        synchronized(tempChatRoom) { tempChatRoom.unseen = tempChatRoom.unseen?.plus(1) }
                     }
                 }
                 notificationRoom.postValue(tempChatRoom)
@@ -181,7 +181,7 @@ class UserElevationSharedViewModel(application: Application) : AndroidViewModel(
                 val tempChatRoom = announcementRoom.value
                 user.value?.let {
                     if (!newMessage.sentBy.contentEquals(it._id) && tempChatRoom != null) {
-                        tempChatRoom.unseen = tempChatRoom.unseen?.plus(1)
+                        synchronized(tempChatRoom) { tempChatRoom.unseen = tempChatRoom.unseen?.plus(1) }
                     }
                 }
                 announcementRoom.postValue(tempChatRoom)
@@ -205,11 +205,11 @@ class UserElevationSharedViewModel(application: Application) : AndroidViewModel(
     fun onMessagesSeen(from: String, seenCounts: Int) {
         if (from == "notification") {
             val temp = notificationRoom.value
-            temp?.unseen = temp?.unseen?.minus(seenCounts)
+            temp?.let { synchronized(it) { it.unseen = it.unseen?.minus(seenCounts) } }
             notificationRoom.value = temp
         } else if (from == "announcement") {
             val temp = announcementRoom.value
-            temp?.unseen = temp?.unseen?.minus(seenCounts)
+            temp?.let { synchronized(it) { it.unseen = it.unseen?.minus(seenCounts) } }
             announcementRoom.value = temp
         }
     }
