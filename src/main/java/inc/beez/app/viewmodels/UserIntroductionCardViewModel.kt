@@ -243,14 +243,14 @@ class UserIntroductionCardViewModel(application: Application) : AndroidViewModel
                     }
                 }
             }
-            // Expects at least three tags in each list, or get throws IndexOutOfBoundsException.
+            // A list may hold fewer than three tags; missing tags are set to null.
             // tags1 and tags2 keep the loaded tags, and checkChanges compares against them.
-            tag11.value = tags1.get(0)
-            tag12.value = tags1.get(1)
-            tag13.value = tags1.get(2)
-            tag21.value =tags2.get(0)
-            tag22.value = tags2.get(1)
-            tag23.value = tags2.get(2)
+            tag11.value = tags1.getOrNull(0)
+            tag12.value = tags1.getOrNull(1)
+            tag13.value = tags1.getOrNull(2)
+            tag21.value =tags2.getOrNull(0)
+            tag22.value = tags2.getOrNull(1)
+            tag23.value = tags2.getOrNull(2)
 
             _logoUrl.value = beezcard_data?.profilePicture?.url
             _logoId.value = beezcard_data?.profilePicture?._id
