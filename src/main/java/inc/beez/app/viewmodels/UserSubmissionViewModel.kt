@@ -135,7 +135,7 @@ class UserSubmissionViewModel(application: Application): AndroidViewModel(applic
 
     fun stepDone(type: String) {
         if (isInputValid(type)) {
-            isRequiredFilesAdded.value?.set(step, true)
+            if (type != "file") isRequiredFilesAdded.value?.set(step, true)
             // Setting an element in place does not notify observers, so the same list is assigned
             // again to trigger them.
             isRequiredFilesAdded.value = isRequiredFilesAdded.value
@@ -178,12 +178,14 @@ class UserSubmissionViewModel(application: Application): AndroidViewModel(applic
                     _stepDone.value = true
                     _isLoading.value = false
                     isRequiredFilesAdded.value?.set(step, true)
+                    isRequiredFilesAdded.value = isRequiredFilesAdded.value
                 }
             }
 
-            // Ids from earlier successful uploads stay in submitFileIds until onDoneFileSubmit
-            // clears them.
+            // Ids from earlier successful uploads in this run are dropped, since a retry uploads
+            // every file of the step again.
             override fun onFailure(failedMessage: String) {
+                submitFileIds.clear()
                 _isLoading.value = false
                 context.toast(failedMessage)
             }
@@ -194,6 +196,13 @@ class UserSubmissionViewModel(application: Application): AndroidViewModel(applic
         if (files.isNotEmpty()) {
             val uri = files[0].file.absolutePath
             request.uploadFile(uri, listener)
+        } else {
+            submitFileIds.clear()
+            fileSubmissionIds.set(step, listOf())
+            _stepDone.value = true
+            _isLoading.value = false
+            isRequiredFilesAdded.value?.set(step, true)
+            isRequiredFilesAdded.value = isRequiredFilesAdded.value
         }
     }
 
