@@ -211,8 +211,7 @@ class WelcomeCardViewModel(application: Application) : AndroidViewModel(applicat
 
     // The card counts as edited only when title and description are filled and something differs from the saved card
     fun checkChanges() {
-        // Links are compared by count only. For example, two saved links and two current links
-        // with different text count as unchanged. Any non-null _logoId counts as a change.
+        // Links are compared by their text and order. Any non-null _logoId counts as a change.
         if (
             _title.value.isNullOrEmpty()
             || _description.value.isNullOrEmpty()
@@ -221,7 +220,7 @@ class WelcomeCardViewModel(application: Application) : AndroidViewModel(applicat
                             || _description.value != _welcomeCard.value?.description
                             || _logoImagePath.value != null
                             || _logoId.value != null
-                            || _links.value?.size != _welcomeCard.value?.links?.size
+                            || _links.value?.toList() != _welcomeCard.value?.links?.toList()
                     ).not()
             )
             _isCardEdited.value = false

@@ -367,12 +367,13 @@ class WelcomeCardFragment : Fragment() {
                 if (isLinkValid(input.text.toString())) {
                     if (linkPosition != -1) {
                         // An edit replaces the entry in place without reassigning _links, so only
-                        // that adapter row is refreshed.
+                        // that adapter row is refreshed and the changes are checked here.
                         viewModel._links.value?.set(
                             linkPosition,
                             input.text.toString()
                         )
                         welcomeCardLinksAdapter.notifyItemChanged(linkPosition)
+                        viewModel.checkChanges()
                     } else {
                         // At most three links can be added
                         if (viewModel._links.value?.size!! < 3) {

@@ -111,6 +111,13 @@ class OnboardingCardsTest {
         assertTrue(screen, screen.contains("Front desk"))
         screen = phone.run("back")
         assertTrue(screen, screen.contains("nav: onboardingListFragment"))
+        // a link's new text is a change that Save stores
+        phone.run("tap Welcome Card")
+        phone.run("tap https://comb.example")
+        typeInDialog("https://comb.example/about")
+        phone.run("tap Done")
+        phone.run("tap save_button")
+        assertEquals(listOf("https://comb.example/about", "https://comb.example/handbook"), store.get("welcome-card", "$n-wc")!!["links"])
     }
 
     @Test
