@@ -44,6 +44,8 @@ class CoursesFragment : Fragment(){
     private lateinit var args: CoursesFragmentArgs
     private lateinit var training: Training
     private lateinit var courseAdapter: CoursesAdapter
+    // adapter that already carries the empty-state observer
+    private var emptyStateAdapter: CoursesAdapter? = null
     private lateinit var viewModel: CoursesViewModel
     private lateinit var accountListDialog: AlertDialog
 
@@ -217,6 +219,8 @@ class CoursesFragment : Fragment(){
     }
     // Toggles between the empty state and the course list whenever the adapter data changes
     internal fun setupEmptyState(){
+        if (emptyStateAdapter === courseAdapter) return
+        emptyStateAdapter = courseAdapter
         // This is called from the getCourseSuccess observer just before notifyDataSetChanged, so
         // that first refresh already reaches this observer. A count of zero shows the empty view
         // in place of the list.

@@ -47,6 +47,8 @@ class TraineeListFragment : Fragment() {
     private lateinit var binding: FragmentTraineeListBinding
     internal val MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 102
     internal lateinit var traineeListAdapter: TraineeListAdapter
+    // adapter that already carries the empty-state observer
+    private var emptyStateAdapter: TraineeListAdapter? = null
     private val evaluationSharedViewModel by activityViewModels<EvaluationSharedViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -241,6 +243,8 @@ class TraineeListFragment : Fragment() {
     }
 
     internal fun setupEmptyState() {
+        if (emptyStateAdapter === traineeListAdapter) return
+        emptyStateAdapter = traineeListAdapter
         traineeListAdapter.registerAdapterDataObserver(object :
             RecyclerView.AdapterDataObserver() {
             // Only `onChanged` is handled, which matches the full refreshes done by

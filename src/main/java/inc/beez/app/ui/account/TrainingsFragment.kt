@@ -38,6 +38,8 @@ class TrainingsFragment : Fragment() {
     private val accountSharedViewModel: AccountSharedViewModel by activityViewModels()
     private lateinit var viewModel: TrainingsViewModel
     private lateinit var trainingAdapter: TrainingsAdapter
+    // adapter that already carries the empty-state observer
+    private var emptyStateAdapter: TrainingsAdapter? = null
     private lateinit var createTrainingDialog: AlertDialog
     private var accountListDialog: AlertDialog? = null
     private lateinit var binding: FragmentTrainingsBinding
@@ -252,6 +254,8 @@ class TrainingsFragment : Fragment() {
 
 
     private fun setupEmptyState(){
+        if (emptyStateAdapter === trainingAdapter) return
+        emptyStateAdapter = trainingAdapter
         trainingAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 // With no items, the empty view replaces the list. Otherwise the list is shown and

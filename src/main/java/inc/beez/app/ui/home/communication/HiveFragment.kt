@@ -77,6 +77,8 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
     private val communicationSharedViewModel: CommunicationSharedViewModel by activityViewModels()
 
     private lateinit var hiveListAdapter: HiveListAdapter
+    // adapter that already carries the empty-state observer
+    private var emptyStateAdapter: HiveListAdapter? = null
 
     private var geocoder: Geocoder? = null
 
@@ -173,6 +175,8 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun setupEmptyState() {
+        if (emptyStateAdapter === hiveListAdapter) return
+        emptyStateAdapter = hiveListAdapter
 
         hiveListAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
 

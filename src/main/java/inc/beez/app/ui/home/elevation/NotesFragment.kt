@@ -36,6 +36,8 @@ class NotesFragment : Fragment() {
     private lateinit var viewModel: NotesViewModel
     private val elevationSharedViewModel: UserElevationSharedViewModel by activityViewModels()
     private lateinit var notesAdapter: NotesAdapter
+    // adapter that already carries the empty-state observer
+    private var emptyStateAdapter: NotesAdapter? = null
     private lateinit var shareNotesAdapter: ShareNoteAdapter
     private lateinit var createNotesDialog: AlertDialog
     private lateinit var shareNoteDialog: AlertDialog
@@ -173,6 +175,8 @@ class NotesFragment : Fragment() {
     }
 
     private fun setupEmptyState() {
+        if (emptyStateAdapter === notesAdapter) return
+        emptyStateAdapter = notesAdapter
         // Shows the empty-state view instead of the list whenever the adapter holds no items.
         notesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {

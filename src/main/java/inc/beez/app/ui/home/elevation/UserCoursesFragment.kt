@@ -35,6 +35,8 @@ class UserCoursesFragment : Fragment() {
      */
     private val elevationSharedViewModel: UserElevationSharedViewModel by activityViewModels()
     lateinit var courseAdapter: CoursesAdapter
+    // adapter that already carries the empty-state observer
+    private var emptyStateAdapter: CoursesAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,8 +115,7 @@ class UserCoursesFragment : Fragment() {
         viewModel.getCourseSuccess.observe(viewLifecycleOwner, Observer {
             if(it){
                 // The observer is registered before notifyDataSetChanged so that this change
-                // already toggles the empty-state view. A new observer is registered each time
-                // this branch runs.
+                // already toggles the empty-state view. Only the adapter's first load registers it.
                 setupEmptyState()
                 courseAdapter.notifyDataSetChanged()
                 viewModel.onDoneGetCourses()
@@ -185,6 +186,8 @@ class UserCoursesFragment : Fragment() {
     }
 
     fun setupEmptyState() {
+        if (emptyStateAdapter === courseAdapter) return
+        emptyStateAdapter = courseAdapter
         val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 if (courseAdapter.itemCount == 0) {
