@@ -35,6 +35,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
@@ -101,6 +104,9 @@ fun createProgressDialog(context: Context): AlertDialog {
 
     return alertDialog
 }
+
+/** Dismisses this dialog when [owner] is destroyed, so its window does not leak. */
+fun AlertDialog.dismissOnDestroy(owner: LifecycleOwner) = owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) dismiss() })
 
 @JvmName("createProgressDialogExtension") fun Context.createProgressDialog(): AlertDialog = createProgressDialog(this)
 

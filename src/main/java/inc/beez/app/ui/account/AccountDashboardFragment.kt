@@ -16,6 +16,7 @@ import inc.beez.app.R
 import inc.beez.app.adapters.AccountDashboardAdapter
 import inc.beez.app.databinding.FragmentAccountDashboardBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.AccountDashboardViewModel
 import inc.beez.app.viewmodels.AccountSharedViewModel
 
@@ -72,6 +73,7 @@ class AccountDashboardFragment : Fragment() {
 
         // With no attached context the dialog is null, and loading changes show nothing.
         val waitDialog: AlertDialog? = context?.let { createProgressDialog(it) }
+        waitDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.isLoading.observe(viewLifecycleOwner, { showLoading ->
             if (showLoading) {
                 waitDialog?.show()

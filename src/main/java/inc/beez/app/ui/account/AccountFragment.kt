@@ -22,6 +22,7 @@ import inc.beez.app.R
 import inc.beez.app.databinding.FragmentAccountBinding
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.isDomainValid
 import inc.beez.app.util.setupFilePicker
 import inc.beez.app.viewmodels.AccountSharedViewModel
@@ -67,6 +68,7 @@ class AccountFragment : Fragment() {
         })
 
         val dialog = context?.createProgressDialog()
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel._accountName.observe(viewLifecycleOwner, {
 

@@ -49,6 +49,7 @@ import inc.beez.app.domain.OrderStatus
 import inc.beez.app.domain.TimeLineModel
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.hideKeyboardFrom
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.AccountSharedViewModel
@@ -126,6 +127,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         val courseLevels = resources.getStringArray(R.array.courseLevels)
         val progressDialog =
             context?.let { it1 -> createProgressDialog(it1) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         // A course argument is present only when an existing course is edited. When it is absent,
         // the view model keeps its own value.
         args.course?.let {

@@ -40,6 +40,7 @@ import inc.beez.app.databinding.FragmentBackCardDetailBinding
 import inc.beez.app.domain.Messages
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.getMimeType
 import inc.beez.app.util.openBrowserIntent
 import inc.beez.app.util.setupFilePicker
@@ -161,6 +162,7 @@ class BackCardDetailFragment : Fragment() {
 
         // The dialog is null without a context, so the loading observer calls it with ?.
         val dialog = context?.createProgressDialog()
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         // The active room is set before the first load of messages.
         viewModel.setCurrentActiveRoom()

@@ -21,6 +21,7 @@ import inc.beez.app.domain.Account
 import inc.beez.app.domain.AccountModules
 import inc.beez.app.ui.adapters.CommunicationModuleAdapter
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.shareBeezInCode
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.CommunicationModuleViewModel
@@ -83,6 +84,7 @@ class CommunicationModuleFragment : Fragment() {
             }
         })
         val progressDialog = context?.createProgressDialog()
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         // The lambdas below capture this local, so they keep using the model created in this call.
         val viewModel = viewModel
 

@@ -30,6 +30,7 @@ import inc.beez.app.databinding.SwitchCourseLayoutBinding
 import inc.beez.app.domain.Course
 import inc.beez.app.domain.Training
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.shareBeezInCode
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.CoursesViewModel
@@ -106,6 +107,7 @@ class CoursesFragment : Fragment(){
         var dialog: AlertDialog? = null
         if(context !=null)
             dialog = createProgressDialog(context!!)
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel.courses.observe(viewLifecycleOwner, Observer {
             courseAdapter.mFilteredList = it

@@ -19,6 +19,7 @@ import inc.beez.app.domain.OrderStatus
 import inc.beez.app.domain.TimeLineModel
 import inc.beez.app.ui.adapters.CommunicationModuleAdapter
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.ElevationViewModel
 
@@ -96,6 +97,7 @@ class ElevationFragment : Fragment() {
         val dialog = context?.run {
             createProgressDialog(this)
         }
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel._elevationModuleList.observe(viewLifecycleOwner, {
             elevationAdapter.features = it!!
         })

@@ -20,6 +20,7 @@ import inc.beez.app.adapters.ManageUsersAdapter
 import inc.beez.app.databinding.AddFeatureAdminLayoutBinding
 import inc.beez.app.databinding.FragmentFeatureAdminListBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.FeatureAdminListViewModel
 
@@ -120,6 +121,7 @@ class FeatureAdminListFragment : Fragment() {
 
         // The progress dialog is null without a context, so show and dismiss become no-ops.
         val progressDialog = context?.let { it1 -> createProgressDialog(it1) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         setupEmptyState()
 

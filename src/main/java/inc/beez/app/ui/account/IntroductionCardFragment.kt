@@ -34,6 +34,7 @@ import inc.beez.app.databinding.BeezcardViewBinding
 import inc.beez.app.databinding.EditUserBackcardBinding
 import inc.beez.app.databinding.FragmentIntroductionCardBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.IntroductionCardViewModel
 import inc.beez.app.viewmodels.IntroductionCardViewModel.EditCardPart
@@ -89,6 +90,7 @@ class IntroductionCardFragment : Fragment() {
             viewModel.setOnboardingModule()
         })
         val progressDialog = context?.let { createProgressDialog(it) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.cardId = args.cardId
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             val isLoading = viewModel.isLoading

@@ -25,6 +25,7 @@ import inc.beez.app.databinding.InvitationLayoutBinding
 import inc.beez.app.databinding.UserDetailLayoutBinding
 import inc.beez.app.domain.User
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.ManageUsersViewModel
 
@@ -90,6 +91,7 @@ class ManageUsersFragment : Fragment() {
       accountSharedViewModel.getAccountModules()
     })
     val loadingDialog = context?.createProgressDialog()
+    loadingDialog?.dismissOnDestroy(viewLifecycleOwner)
     viewModel.userList.observe(viewLifecycleOwner, { userList ->
       // set the complete list in case the query search is empty
       // as it is the initial list of users

@@ -19,6 +19,7 @@ import inc.beez.app.databinding.ActivateCommunicationModuleBinding
 import inc.beez.app.databinding.FragmentModuleListBinding
 import inc.beez.app.databinding.ModuleInfoLayoutBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.ModuleListViewModel
 
@@ -111,6 +112,7 @@ class ModuleListFragment : Fragment() {
 
         // Null when the fragment has no context; the loading observer then skips show and dismiss.
         val progressDialog: AlertDialog? = context?.let { it1 -> createProgressDialog(it1) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         // Unknown modes, including the plain list mode, fall back to ON_BOARDING, so
         // _currentModule always holds a value before the landing layout reads the shared view
         // model.

@@ -10,8 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -20,6 +18,7 @@ import inc.beez.app.R
 import inc.beez.app.adapters.OnboardingAdapter
 import inc.beez.app.databinding.FragmentOnboardingListBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.shareBeezInCode
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.OnboardingListViewModel
@@ -95,9 +94,7 @@ class OnboardingListFragment : Fragment() {
         // One dialog per view, shown and hidden by isLoading. It is null when there is no context,
         // and then both calls are skipped.
         val dialog: AlertDialog? = context?.createProgressDialog()
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) dialog?.dismiss()
-        })
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.onboardingModuleList.observe(viewLifecycleOwner, Observer {
             onboardingAdapter.onboardingModuleLists = it
         })

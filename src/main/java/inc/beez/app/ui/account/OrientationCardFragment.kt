@@ -29,6 +29,7 @@ import inc.beez.app.databinding.AddBackcardChannelBinding
 import inc.beez.app.databinding.EditUserBackcardBinding
 import inc.beez.app.databinding.FragmentOrientationCardBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.OrientationCardViewModel
 
@@ -99,6 +100,7 @@ class OrientationCardFragment : Fragment() {
         })
 
         val progressDialog: AlertDialog? = context?.let { createProgressDialog(it) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel.run {
             _tasks.observe(viewLifecycleOwner, Observer {

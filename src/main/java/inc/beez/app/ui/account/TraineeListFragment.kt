@@ -30,6 +30,7 @@ import inc.beez.app.adapters.TraineeListAdapter
 import inc.beez.app.databinding.FragmentTraineeListBinding
 import inc.beez.app.domain.UserCourseSubmissions
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.EvaluationSharedViewModel
 import inc.beez.app.viewmodels.TraineeListViewModel
@@ -128,6 +129,7 @@ class TraineeListFragment : Fragment() {
         // This is null when there is no context, so the loading observer then skips showing and
         // dismissing.
         val progressDialog = context?.createProgressDialog()
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.getCourseSubmissions()
 
         // Both lists get the same data so that filtering starts again from the full result after

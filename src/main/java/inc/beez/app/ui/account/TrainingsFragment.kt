@@ -26,6 +26,7 @@ import inc.beez.app.adapters.TrainingsAdapter
 import inc.beez.app.databinding.CreateTrainingLayoutBinding
 import inc.beez.app.databinding.FragmentTrainingsBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.TrainingsViewModel
 
@@ -88,6 +89,7 @@ class TrainingsFragment : Fragment() {
         // With no context there is no progress dialog, and the show and dismiss calls below do
         // nothing.
         val progressDialog: AlertDialog? = context?.let { createProgressDialog(it) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
 
 

@@ -46,6 +46,7 @@ import inc.beez.app.databinding.EditUserBackcardBinding
 import inc.beez.app.databinding.FragmentWelcomeCardBinding
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.isLinkValid
 import inc.beez.app.util.setupFilePicker
 import inc.beez.app.util.toast
@@ -129,6 +130,7 @@ class WelcomeCardFragment : Fragment() {
             viewModel._accountModules.value = it
         })
         val progressDialog = context?.let { createProgressDialog(it) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel._links.observe(viewLifecycleOwner, {
             welcomeCardLinksAdapter.linkList = it
         })

@@ -16,6 +16,7 @@ import inc.beez.app.R
 import inc.beez.app.adapters.CoursesAdapter
 import inc.beez.app.databinding.FragmentEvaluationCoursesListBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.EvaluationCoursesListViewModel
 import inc.beez.app.viewmodels.EvaluationSharedViewModel
 
@@ -66,6 +67,7 @@ class EvaluationCoursesListFragment : Fragment() {
 
         // A null context leaves the dialog null, so loading changes then show nothing.
         val dialog = this.context?.createProgressDialog()
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel.courses.observe(viewLifecycleOwner, {
             courseAdapter.mFilteredList = it

@@ -20,6 +20,7 @@ import inc.beez.app.adapters.EvaluationCriteriaAdapter
 import inc.beez.app.databinding.FragmentEvaluationCriteriaBinding
 import inc.beez.app.domain.CourseSubmissionEvaluations
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.EvaluationCriteriaViewModel
 import inc.beez.app.viewmodels.EvaluationSharedViewModel
 
@@ -76,6 +77,7 @@ class EvaluationCriteriaFragment : Fragment() {
         })
 
         val progressView = context?.createProgressDialog()
+        progressView?.dismissOnDestroy(viewLifecycleOwner)
 
 
         // Defaults are built for every criterion before loaded evaluations arrive. The shared user

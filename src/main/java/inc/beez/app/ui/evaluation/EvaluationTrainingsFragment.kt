@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import inc.beez.app.R
 import inc.beez.app.adapters.TrainingsAdapter
 import inc.beez.app.databinding.FragmentEvaluationTrainingsBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.EvaluationSharedViewModel
 import inc.beez.app.viewmodels.EvaluationTrainingsViewModel
 
@@ -84,9 +83,7 @@ class EvaluationTrainingsFragment : Fragment() {
             else progressDialog?.dismiss()
         }
 
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) progressDialog?.dismiss()
-        })
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         binding.recTrainings.adapter = trainingAdapter
 

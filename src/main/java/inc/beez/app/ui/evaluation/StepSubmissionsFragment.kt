@@ -42,6 +42,7 @@ import inc.beez.app.domain.BeezFile
 import inc.beez.app.domain.CourseSubmission
 import inc.beez.app.domain.UserCourseSubmissions
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.loadWebView
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.EvaluationSharedViewModel
@@ -169,6 +170,7 @@ class StepSubmissionsFragment : Fragment() {
         })
         // create progress dialog
         val progressDialog: AlertDialog? = context?.createProgressDialog()
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         // The cast assumes the course's step list is a MutableList at runtime. Otherwise it
         // throws.

@@ -24,6 +24,7 @@ import inc.beez.app.databinding.FragmentTraineeDetailsBinding
 import inc.beez.app.domain.CourseSubmission
 import inc.beez.app.domain.UserCourseSubmissions
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.EvaluationSharedViewModel
 import inc.beez.app.viewmodels.TraineeDetailsViewModel
 
@@ -91,6 +92,7 @@ class TraineeDetailsFragment : Fragment() {
             viewModel.getUserSubmission()
         }
         val evaluationProgressDialog = context?.let { it1 -> createProgressDialog(it1) }
+        evaluationProgressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.userSubmissionsList.value = args.courseSubmissionList.toList() as MutableList<UserCourseSubmissions>
         viewModel.submissionSteps.value = args.course.submissionSteps as MutableList<CourseSubmission>
 

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton
 import inc.beez.app.R
 import inc.beez.app.databinding.FragmentBeezInBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.getBeezinRoute
 import inc.beez.app.viewmodels.BeezInViewModel
 
@@ -37,6 +38,7 @@ class BeezInFragment : Fragment() {
         binding.lifecycleOwner = this
         // Null when there is no context; show and dismiss are then skipped.
         val progressDialog: AlertDialog? = context?.let { createProgressDialog(it) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         // Success is checked on every loading change, so the panel swap happens on the loading
         // update after a successful submit.
         viewModel.isLoading.observe(viewLifecycleOwner, {

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import inc.beez.app.R
 import inc.beez.app.databinding.FragmentEmailVerificationBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.VerificationViewModel
 
 class EmailVerificationFragment : Fragment() {
@@ -34,6 +35,7 @@ class EmailVerificationFragment : Fragment() {
         viewModel.email = args.email
 
         val progressDialog: AlertDialog? = context?.let { createProgressDialog(it) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         // Besides driving the dialog, this observer navigates once a loading change arrives with
         // the submit marked successful.
         viewModel.isLoading.observe(viewLifecycleOwner, {

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import inc.beez.app.R
 import inc.beez.app.databinding.FragmentForgetPasswordBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.ForgetPasswordViewModel
 
 class ForgetPasswordFragment : Fragment() {
@@ -41,6 +42,7 @@ class ForgetPasswordFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         val progressDialog: AlertDialog? = context?.let { createProgressDialog(it) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         // Prefills the email from the arguments, after the view model is obtained.
         viewModel._email.value = args.email
         viewModel.isLoading.observe(viewLifecycleOwner, {

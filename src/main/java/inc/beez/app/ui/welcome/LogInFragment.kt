@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import inc.beez.app.R
 import inc.beez.app.databinding.FragmentLogInBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.getRoleBasedNav
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.LogInViewModel
@@ -62,6 +63,7 @@ class LogInFragment : Fragment() {
         }
 
         val progressDialog = context?.createProgressDialog()
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         // Success is only checked when the loading flag emits, so navigation happens right after a
         // request settles and not on any later change to loginSuccess alone.

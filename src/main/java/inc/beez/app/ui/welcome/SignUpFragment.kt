@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import inc.beez.app.R
 import inc.beez.app.databinding.FragmentSignUpBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.SignUpViewModel
 
 /**
@@ -56,6 +57,7 @@ class SignUpFragment : Fragment() {
         }
 
         val progressDialog = context?.createProgressDialog()
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         // Success is only checked when the loading flag emits, so a change to signUpSuccess alone
         // does not navigate.
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->

@@ -47,6 +47,7 @@ import inc.beez.app.domain.Messages
 import inc.beez.app.network.RealTime
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.getMimeType
 import inc.beez.app.util.openBrowserIntent
 import inc.beez.app.util.setupFilePicker
@@ -167,6 +168,7 @@ class BeezChatFragment : Fragment() {
         })
 
         val progressDialog = context?.createProgressDialog()
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it)
                 progressDialog?.show()

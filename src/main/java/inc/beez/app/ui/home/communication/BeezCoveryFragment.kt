@@ -11,8 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.button.MaterialButton
@@ -24,6 +22,7 @@ import inc.beez.app.databinding.FragmentBeezcoveryBinding
 import inc.beez.app.databinding.HandshakeBinding
 import inc.beez.app.domain.BeezCard
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.dpToPx
 import inc.beez.app.util.getDisplaySize
 import inc.beez.app.viewmodels.BeezCoveryViewModel
@@ -71,9 +70,7 @@ class BeezCoveryFragment : Fragment() {
         ) else null
 
         // The dialog belongs to this view, so it is closed when the view is destroyed.
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) progress?.dismiss()
-        })
+        progress?.dismissOnDestroy(viewLifecycleOwner)
 
         // Both loading sources drive the same dialog, so whichever emits last decides whether it
         // is shown.

@@ -51,6 +51,7 @@ import inc.beez.app.databinding.ReportBinding
 import inc.beez.app.domain.BeezCard
 import inc.beez.app.domain.Location
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.CommunicationSharedViewModel
 import inc.beez.app.viewmodels.HiveViewModel
@@ -127,6 +128,7 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
         binding.viewModel = viewModel
 
         val dialog = context?.createProgressDialog()
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         communicationSharedViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {

@@ -28,6 +28,7 @@ import inc.beez.app.databinding.CreateNotificationLayoutBinding
 import inc.beez.app.databinding.FragmentNotificationsBinding
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.setupFilePicker
 import inc.beez.app.viewmodels.AccountSharedViewModel
 import inc.beez.app.viewmodels.CommunicationSharedViewModel
@@ -242,6 +243,7 @@ class NotificationsFragment : Fragment() {
 
         // create progress dialog
         val dialog = context?.let { createProgressDialog(it) }
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         // show and dismiss progress dialog
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {

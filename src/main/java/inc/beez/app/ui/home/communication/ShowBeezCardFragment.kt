@@ -23,6 +23,7 @@ import inc.beez.app.databinding.BusinessCardPreviewBinding
 import inc.beez.app.databinding.FragmentShowBeezCardBinding
 import inc.beez.app.ui.components.BeeZCardViewConfigurator
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.CommunicationSharedViewModel
 import inc.beez.app.viewmodels.ShowBeezCardViewModel
 
@@ -103,6 +104,7 @@ class ShowBeezCardFragment : Fragment() {
         communicationSharedViewModel.bottomNavigationState.value = false
 
         val loadingDialog = context?.let { it1 -> createProgressDialog(it1) }
+        loadingDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel.isLoading.observe(viewLifecycleOwner,Observer{isLoading ->
             if(isLoading)

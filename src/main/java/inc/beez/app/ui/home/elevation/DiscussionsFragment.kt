@@ -31,6 +31,7 @@ import inc.beez.app.databinding.FragmentDiscussionsBinding
 import inc.beez.app.domain.Messages
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.getMimeType
 import inc.beez.app.util.setupFilePicker
 import inc.beez.app.util.showFilePicker
@@ -81,6 +82,7 @@ class DiscussionsFragment : Fragment() {
             viewModel.onNewMessage(it)
         })
         val progressDialog = context?.createProgressDialog()
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.setCurrentActiveRoom()
         viewModel.getDiscussionRoom2()
         viewModel.getMessages2()

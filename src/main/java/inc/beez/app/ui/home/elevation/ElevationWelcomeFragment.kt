@@ -13,8 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -29,6 +27,7 @@ import inc.beez.app.adapters.LandingTimeLineAdapter
 import inc.beez.app.adapters.WelcomeCardLinksAdapter
 import inc.beez.app.databinding.FragmentElevationWelcomeBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.ElevationWelcomeViewModel
 import inc.beez.app.viewmodels.UserElevationSharedViewModel
 
@@ -109,9 +108,7 @@ class ElevationWelcomeFragment : Fragment() {
             if (it) progressDialog?.show() else progressDialog?.dismiss()
         })
 
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) progressDialog?.dismiss()
-        })
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel.welcomeCard.observe(viewLifecycleOwner, WelcomeCardObserver(
             viewModel,this,args,adapter,progressDialog

@@ -23,6 +23,7 @@ import inc.beez.app.databinding.CreateNoteLayoutBinding
 import inc.beez.app.databinding.FragmentNotesBinding
 import inc.beez.app.databinding.ShareNoteLayoutBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.NotesViewModel
 import inc.beez.app.viewmodels.UserElevationSharedViewModel
 
@@ -96,6 +97,7 @@ class NotesFragment : Fragment() {
             viewModel.shareWithUsers.value = users
         })
         val dialog = context?.createProgressDialog()
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         // Both lists are fetched up front because the noteType switch only reads the values
         // already held and fetches nothing.

@@ -25,6 +25,7 @@ import inc.beez.app.domain.OrderStatus
 import inc.beez.app.domain.TimeLineModel
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.loadWebView
 import inc.beez.app.util.setupFilePicker
 import inc.beez.app.viewmodels.QuickCourseViewModel
@@ -94,6 +95,7 @@ class QuickCourseFragment : Fragment() {
         initRecyclerView()
 
         val progressDialog = context?.createProgressDialog()
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 progressDialog?.show()

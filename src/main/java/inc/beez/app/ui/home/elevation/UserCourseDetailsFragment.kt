@@ -26,6 +26,7 @@ import inc.beez.app.adapters.UserCoursePrerequisitesAdapter
 import inc.beez.app.databinding.FragmentUserCourseDetailsBinding
 import inc.beez.app.domain.CourseMaterial
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.UserCourseDetailsViewModel
 import inc.beez.app.viewmodels.UserElevationSharedViewModel
@@ -104,6 +105,7 @@ class UserCourseDetailsFragment : Fragment() {
         viewModel.getUserSubmissions()
 
         val progressDialog = context?.let { createProgressDialog(it) }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.checkSubmissionDeadline()
         viewModel.courseList = args.courseList.toList()
 

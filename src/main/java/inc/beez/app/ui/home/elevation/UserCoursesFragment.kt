@@ -19,6 +19,7 @@ import inc.beez.app.adapters.CoursesAdapter
 import inc.beez.app.databinding.FragmentUserCoursesBinding
 import inc.beez.app.domain.Course
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.UserCoursesViewModel
 import inc.beez.app.viewmodels.UserElevationSharedViewModel
 
@@ -90,6 +91,7 @@ class UserCoursesFragment : Fragment() {
 
         // Null when the fragment has no context, and then loading shows no dialog.
         val dialog = context?.let { createProgressDialog(it) }
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.getCourses()
         viewModel.courses.observe(viewLifecycleOwner, Observer {
             courseAdapter.mFilteredList = it

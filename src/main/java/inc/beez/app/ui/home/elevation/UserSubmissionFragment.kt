@@ -34,6 +34,7 @@ import inc.beez.app.domain.CourseSubmission
 import inc.beez.app.domain.CourseSubmissionFile
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.UserElevationSharedViewModel
 import inc.beez.app.viewmodels.UserSubmissionViewModel
@@ -109,6 +110,7 @@ class UserSubmissionFragment : Fragment() {
         getContext()?.let {
             progressDialog = createProgressDialog(it)
         }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         val list = args.course.submissionSteps
         list?.let { it ->

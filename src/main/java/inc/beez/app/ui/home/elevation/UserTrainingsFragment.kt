@@ -15,6 +15,7 @@ import inc.beez.app.R
 import inc.beez.app.adapters.TrainingsAdapter
 import inc.beez.app.databinding.FragmentUserTrainingsBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.UserElevationSharedViewModel
 import inc.beez.app.viewmodels.UserTrainingsViewModel
 
@@ -73,6 +74,7 @@ class UserTrainingsFragment : Fragment() {
 
         // initializer of Progress Dialog
         val loadingDialog = context?.let { it1 -> createProgressDialog(it1) }
+        loadingDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel.trainingList.observe(viewLifecycleOwner, Observer {
             tAdapter.mFilteredList = it

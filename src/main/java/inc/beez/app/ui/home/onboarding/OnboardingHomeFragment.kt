@@ -16,6 +16,7 @@ import inc.beez.app.R
 import inc.beez.app.adapters.OnboardingHomeAdapter
 import inc.beez.app.databinding.FragmentOnboardingHomeBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.HomeSharedViewModel
 import inc.beez.app.viewmodels.OnboardingHomeViewModel
 import inc.beez.app.viewmodels.UserBackCardViewModel
@@ -71,6 +72,7 @@ class OnboardingHomeFragment : Fragment() {
 
         // Null when the fragment has no context yet; loading changes are then not shown.
         val progressDialog = context?.let { it.createProgressDialog() }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         viewModel.isLoading.observe(viewLifecycleOwner, { isLoading ->
             if (isLoading) progressDialog?.show() else progressDialog?.dismiss()
         })

@@ -33,6 +33,7 @@ import inc.beez.app.databinding.FragmentUserBackCardBinding
 import inc.beez.app.domain.BackCardCustomization
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.getMimeType
 import inc.beez.app.util.openBrowserIntent
 import inc.beez.app.util.setupFilePicker
@@ -166,6 +167,7 @@ class UserBackCardFragment : Fragment() {
         // The dialog is null when the fragment has no context, and then loading changes show
         // nothing.
         val dialog = context?.let { it1 -> createProgressDialog(it1) }
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it) {

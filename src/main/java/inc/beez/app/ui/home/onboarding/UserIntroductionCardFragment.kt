@@ -47,6 +47,7 @@ import inc.beez.app.databinding.LocationInputBinding
 import inc.beez.app.domain.Location
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.toast
 import inc.beez.app.viewmodels.HomeSharedViewModel
 import inc.beez.app.viewmodels.UserIntroductionCardViewModel
@@ -113,6 +114,7 @@ class UserIntroductionCardFragment : Fragment() {
         context?.let {
             progressDialog = createProgressDialog(it)
         }
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
         homeSharedViewModel.userBeezCard.observe(viewLifecycleOwner, Observer {
             viewModel.beezcard.value = it
             viewModel.setBeezcardData()

@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -24,6 +22,7 @@ import inc.beez.app.adapters.OrientationTasksAdapter
 import inc.beez.app.databinding.FragmentUserOrientationBinding
 import inc.beez.app.domain.OrientationTask
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.HomeSharedViewModel
 import inc.beez.app.viewmodels.UserOrientationViewModel
 
@@ -81,11 +80,7 @@ class UserOrientationFragment : Fragment() {
         // Null when the fragment has no context, which makes the show and dismiss calls below do
         // nothing.
         val progressDialog = context?.createProgressDialog()
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                progressDialog?.dismiss()
-            }
-        })
+        progressDialog?.dismissOnDestroy(viewLifecycleOwner)
 
         viewModel.tasks.observe(viewLifecycleOwner, Observer { list ->
            adapter.tasksList = list

@@ -19,6 +19,7 @@ import inc.beez.app.adapters.BackCardRoomsAdapter
 import inc.beez.app.adapters.WelcomeCardLinksAdapter
 import inc.beez.app.databinding.FragmentUserWelcomeBinding
 import inc.beez.app.util.createProgressDialog
+import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.openBrowserIntent
 import inc.beez.app.viewmodels.HomeSharedViewModel
 import inc.beez.app.viewmodels.UserWelcomeViewModel
@@ -86,6 +87,7 @@ class UserWelcomeFragment : Fragment() {
         // The dialog is null when the fragment has no context. The loading observer then does
         // nothing.
         val dialog = context?.let { it1 -> createProgressDialog(it1) }
+        dialog?.dismissOnDestroy(viewLifecycleOwner)
 
         homeSharedViewModel.welcomeCard.observe(
             viewLifecycleOwner,
