@@ -50,6 +50,8 @@ import inc.beez.app.databinding.FragmentHiveBinding
 import inc.beez.app.databinding.ReportBinding
 import inc.beez.app.domain.BeezCard
 import inc.beez.app.domain.Location
+import inc.beez.app.util.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
+import inc.beez.app.util.PLACE_AUTOCOMPLETE_REQUEST_CODE
 import inc.beez.app.util.createProgressDialog
 import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.toast
@@ -393,12 +395,12 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
         ) {
             viewModel.mLocationPermissionGranted = true
         } else {
-            // The request is made through the activity, so the result for code 99 goes to the
-            // activity and not to this fragment.
+            // The request is made through the activity, so its result goes to the activity and
+            // not to this fragment.
             ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                99
+                PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
         }
     }
@@ -506,13 +508,13 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
             Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields)
                 .build(it)
         }
-        // Request code 1 is matched in onActivityResult.
-        startActivityForResult(intent, 1)
+        // The request code is matched in onActivityResult.
+        startActivityForResult(intent, PLACE_AUTOCOMPLETE_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only code 1 is handled here. Other codes go to the superclass.
-        if (requestCode == 1) {
+        // Only this code is handled here. Other codes go to the superclass.
+        if (requestCode == PLACE_AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 data?.let {
                     val place = Autocomplete.getPlaceFromIntent(data)

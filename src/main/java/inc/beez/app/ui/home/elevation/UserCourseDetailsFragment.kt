@@ -25,6 +25,7 @@ import inc.beez.app.adapters.MaterialsAdapter
 import inc.beez.app.adapters.UserCoursePrerequisitesAdapter
 import inc.beez.app.databinding.FragmentUserCourseDetailsBinding
 import inc.beez.app.domain.CourseMaterial
+import inc.beez.app.util.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
 import inc.beez.app.util.createProgressDialog
 import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.toast
@@ -92,7 +93,7 @@ class UserCourseDetailsFragment : Fragment() {
                 downloadManager.enqueue(request)
 
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                ActivityCompat.requestPermissions(context as Activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 102)
+                ActivityCompat.requestPermissions(context as Activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE)
             }
         })
 

@@ -46,6 +46,7 @@ import inc.beez.app.databinding.FragmentUserIntroductionCardBinding
 import inc.beez.app.databinding.LocationInputBinding
 import inc.beez.app.domain.Location
 import inc.beez.app.util.FileUtils
+import inc.beez.app.util.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
 import inc.beez.app.util.createProgressDialog
 import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.util.toast
@@ -446,16 +447,16 @@ class UserIntroductionCardFragment : Fragment() {
                 PackageManager.PERMISSION_GRANTED) {
             viewModel.mLocationPermissionGranted = true
         } else {
-            // Request code 99 must match the one handled in onRequestPermissionsResult.
+            // The request code must match the one handled in onRequestPermissionsResult.
             requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                99)
+                PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         when (requestCode) {
-            99 -> {
+            PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // The location is fetched only when the first result is a grant. A denial
