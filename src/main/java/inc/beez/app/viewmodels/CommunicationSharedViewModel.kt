@@ -70,7 +70,7 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
     val newNotificationMessage = MutableLiveData<Messages>()
 
     /**
-     * Filled from preferences in init. getChats_2 and updateChatRoom match rooms and messages
+     * Filled from preferences in init. getChats and updateChatRoom match rooms and messages
      * against these ids.
      */
     var notificationChatRoomId = ""
@@ -83,7 +83,7 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
 
 
     /**
-     * The room ids must be read before getChats_2 runs, or channel rooms could not be matched to
+     * The room ids must be read before getChats runs, or channel rooms could not be matched to
      * the notification and announcement rooms.
      */
     init {
@@ -103,7 +103,7 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
 
         getHive()
 
-        getChats_2()
+        getChats()
 
         listenRealtimeMessage()
     }
@@ -118,7 +118,7 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
 
     fun getBeezcovery(cardId: String){
         // One loading flag is shared by every request. Whichever request finishes first clears it,
-        // even while others, such as getHive and getChats_2 from init, are still running.
+        // even while others, such as getHive and getChats from init, are still running.
         _isLoading.value = true
         val response : ReturnValue<List<BeezCard>> = object : ReturnValue<List<BeezCard>>() {
             override fun onSuccess(response: List<BeezCard>) {
@@ -164,7 +164,9 @@ class CommunicationSharedViewModel (application: Application): AndroidViewModel(
             header ="", returnValue = response, apiName =  Requests.RequestName.GET_HIVE)
     }
 
-    fun getChats_2(){
+    @JvmName("getChats_2")
+
+    fun getChats(){
         _isLoading.value = true
         val response : ListReturnValues<ChatRooms> = object : ListReturnValues<ChatRooms>() {
             override fun onSuccess(response: ListResponse<ChatRooms>) {

@@ -186,7 +186,8 @@ class EvaluationCriteriaViewModel(application: Application): AndroidViewModel(ap
     /**
      * Get all evaluations done to the specific course submission
      */
-    fun getEvaluations_2(){
+    @JvmName("getEvaluations_2")
+    fun getEvaluations(){
         val listSuccessRequest = object : ListReturnValues<CourseSubmissionEvaluations>() {
             override fun onSuccess(response: ListResponse<CourseSubmissionEvaluations>) {
                 // When the total is 0, the previously loaded evaluations are kept unchanged.

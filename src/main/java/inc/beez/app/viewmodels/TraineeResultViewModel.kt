@@ -118,7 +118,9 @@ class TraineeResultViewModel(application: Application) : AndroidViewModel(applic
 
     }
 
-    fun getEvaluations_2(){
+    @JvmName("getEvaluations_2")
+
+    fun getEvaluations(){
         _isLoading.value = true
         val evaluationsCallback = object: ListReturnValues<CourseSubmissionEvaluations>(){
             override fun onResponse() {
@@ -154,7 +156,8 @@ class TraineeResultViewModel(application: Application) : AndroidViewModel(applic
         }
 
     }
-    fun getCourseSubmissions_2(){
+    @JvmName("getCourseSubmissions_2")
+    fun getCourseSubmissions(){
         _isLoading.value = true
         val courseSubmissionCallback = object: ListReturnValues<UserCourseSubmissions>(){
             override fun onResponse() {

@@ -60,7 +60,7 @@ class TraineeResultFragment : Fragment() {
                 viewModel.courseSubmission.value = course
                 // The chosen submission is stored before evaluations are fetched, and only then
                 // does the list switch to step 1.
-                viewModel.getEvaluations_2()
+                viewModel.getEvaluations()
                 viewModel.setResultStep(1)
             },
             TraineeListAdapter.OnEvaluateListener {
@@ -78,7 +78,7 @@ class TraineeResultFragment : Fragment() {
         detailResultListAdapter = DetailResultListAdapter(DetailResultListAdapter.OnClickListener {
         })
 
-        viewModel.getCourseSubmissions_2()
+        viewModel.getCourseSubmissions()
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment survives.
         viewModel.courseSubmissions.observe(viewLifecycleOwner, Observer {

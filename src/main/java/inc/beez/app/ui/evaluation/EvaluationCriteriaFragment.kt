@@ -73,7 +73,7 @@ class EvaluationCriteriaFragment : Fragment() {
         // Every emission of the user updates userId and reloads the evaluations.
         evaluationSharedViewModel.user.observe(viewLifecycleOwner, Observer { user ->
             viewModel.userId = user._id
-            viewModel.getEvaluations_2()
+            viewModel.getEvaluations()
         })
 
         val progressView = context?.createProgressDialog()

@@ -150,7 +150,7 @@ class BeezCoveryFragment : Fragment() {
             // passed to doSwipe.
             if (it == BeezCoveryViewModel.Actions.HANDSHAKE) {
                 communicationSharedViewModel.getHive()
-                communicationSharedViewModel.getChats_2()
+                communicationSharedViewModel.getChats()
             }
             binding.swipeView.doSwipe(it == BeezCoveryViewModel.Actions.HANDSHAKE)
         })
