@@ -28,7 +28,7 @@ import org.json.JSONObject
 class NotificationService : Service() {
     private var isServiceRunning = false
     /**
-     * Runs during construction, so there is one socket per service instance.
+     * Runs during construction. The socket is RealTime's, which the whole app shares.
      */
     private var mSocket: Socket? = RealTime.connectSocket(this)
     private lateinit var notificationListener: Emitter.Listener
