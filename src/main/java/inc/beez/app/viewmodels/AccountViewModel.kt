@@ -117,6 +117,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
                         )
                     }
                 }
+                if (_account.value?._id == null) _isLoading.value = false
             }
         }
 

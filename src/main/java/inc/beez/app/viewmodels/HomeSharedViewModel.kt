@@ -211,6 +211,7 @@ class HomeSharedViewModel(application: Application) : AndroidViewModel(applicati
                 returnValue, Requests.RequestName.GET_SPECIFIC_CARD_CUSTOMIZATION
             )
         }
+        if (accountModule.value?.cardCustomizationId == null) _isLoading.value = false
     }
 
     // the property getter of welcomeCard already takes the plain JVM name
@@ -238,6 +239,7 @@ class HomeSharedViewModel(application: Application) : AndroidViewModel(applicati
                 returnValue, Requests.RequestName.GET_SPECIFIC_WELCOME_CARD
             )
         }
+        if (accountModule.value?.welcomeCardId == null) _isLoading.value = false
     }
 
     fun sendBeezInCode(beezinCode: String){

@@ -197,7 +197,10 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
                     requestReturn,
                     RequestName.SEND_MESSAGE
                 )
-            else toast(context, "edit message")
+            else {
+                _isLoading.value = false
+                toast(context, "edit message")
+            }
         }
     }
 

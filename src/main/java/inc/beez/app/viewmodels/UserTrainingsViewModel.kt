@@ -32,7 +32,7 @@ class UserTrainingsViewModel(application: Application): AndroidViewModel(applica
 
     fun getTrainings() {
         // loads data from server
-        _isLoading.value = true
+        _isLoading.value = accountId.isNotEmpty() && user.value?.trainings != null
         val listener = object : ListReturnValues<Training>() {
             override fun onSuccess(response: ListResponse<Training>) {
                 trainingList.value = response.data as MutableList<Training>

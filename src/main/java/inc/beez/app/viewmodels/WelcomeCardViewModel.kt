@@ -106,13 +106,14 @@ class WelcomeCardViewModel(application: Application) : AndroidViewModel(applicat
             override fun onResponse() {
             }
         }
-        // With no account id, no request is sent and isLoading stays true.
+        // With no account id, no request is sent and the loading flag is cleared.
         _account.value?._id?.let {
             request.getRequest(
                 it, cardId,
                 onValueReturned, Requests.RequestName.GET_SPECIFIC_WELCOME_CARD
             )
         }
+        if (_account.value?._id == null) _isLoading.value = false
     }
 
     fun onSaveChanges() {
