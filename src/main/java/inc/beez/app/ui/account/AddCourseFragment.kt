@@ -468,8 +468,14 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         // binding is passed twice: once as the dialog's layout binding and once where the
         // fragment's binding is expected. Both refer to the local invite binding.
         binding.emailsInput.editText?.setOnEditorActionListener(EmailEditorActionListener(binding, this, binding, dialog))
-        binding.viewModel?._emailError?.observe(viewLifecycleOwner,EmailErrorObserver(this, binding,dialog))
-        binding.viewModel?.inviteSuccess?.observe(viewLifecycleOwner,InviteSuccessObserver(viewModel,this,binding,dialog))
+        val emailErrorObserver = EmailErrorObserver(this, binding,dialog)
+        val inviteSuccessObserver = InviteSuccessObserver(viewModel,this,binding,dialog)
+        binding.viewModel?._emailError?.observe(viewLifecycleOwner,emailErrorObserver)
+        binding.viewModel?.inviteSuccess?.observe(viewLifecycleOwner,inviteSuccessObserver)
+        dialog.setOnDismissListener {
+            viewModel._emailError.removeObserver(emailErrorObserver)
+            viewModel.inviteSuccess.removeObserver(inviteSuccessObserver)
+        }
         dialog.show()
     }
 
@@ -510,8 +516,14 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         layoutParams.height = LayoutParams.WRAP_CONTENT
         layoutParams.dimAmount = 0.80f
         binding.radioGroup.setOnCheckedChangeListener(CriteriaTypeCheckedListener(binding))
-        viewModel._criteriaDescriptionError.observe(viewLifecycleOwner, CriteriaDescriptionErrorObserver(this, binding, dialog))
-        viewModel.addCriteriaSuccess.observe(viewLifecycleOwner, AddCriteriaSuccessObserver(viewModel, this, binding, dialog))
+        val criteriaDescriptionErrorObserver = CriteriaDescriptionErrorObserver(this, binding, dialog)
+        val addCriteriaSuccessObserver = AddCriteriaSuccessObserver(viewModel, this, binding, dialog)
+        viewModel._criteriaDescriptionError.observe(viewLifecycleOwner, criteriaDescriptionErrorObserver)
+        viewModel.addCriteriaSuccess.observe(viewLifecycleOwner, addCriteriaSuccessObserver)
+        dialog.setOnDismissListener {
+            viewModel._criteriaDescriptionError.removeObserver(criteriaDescriptionErrorObserver)
+            viewModel.addCriteriaSuccess.removeObserver(addCriteriaSuccessObserver)
+        }
         dialog.show()
     }
 

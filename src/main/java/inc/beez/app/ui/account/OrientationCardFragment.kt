@@ -259,6 +259,11 @@ class OrientationCardFragment : Fragment() {
             viewModel.addBackCardItem()
         }
 
+        val owner = viewLifecycleOwner
+        dlgAlert.setOnDismissListener {
+            viewModel._itemNameError.removeObservers(owner)
+            viewModel.addBackCardItemSuccess.removeObservers(owner)
+        }
         dlgAlert.show()
     }
 

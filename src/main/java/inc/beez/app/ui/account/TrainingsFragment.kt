@@ -250,6 +250,11 @@ class TrainingsFragment : Fragment() {
             })
         }
 
+        val owner = viewLifecycleOwner
+        createTrainingDialog.setOnDismissListener {
+            viewModel.getTrainingNameError().removeObservers(owner)
+            viewModel.privacy.removeObservers(owner)
+        }
         createTrainingDialog.show()
     }
 

@@ -626,6 +626,11 @@ class WelcomeCardFragment : Fragment() {
         customDialogBinding.doneButton.setOnClickListener {
             viewModel.addBackCardItem()
         }
+        val owner = viewLifecycleOwner
+        customDialog?.setOnDismissListener {
+            viewModel._itemNameError.removeObservers(owner)
+            viewModel.addBackCardItemSuccess.removeObservers(owner)
+        }
         customDialog?.show()
     }
 

@@ -415,12 +415,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             notificationView.visibility = View.VISIBLE
             announcementView.visibility = View.VISIBLE
             viewModel.notificationRoom.let{
+                it.removeObservers(this)
                 it.observe(this, Observer {
                     // A null unseen count leaves the badge as it was.
                     it.unseen?.let { it1 -> updateHotCount(it1,"notification") }
                 })
             }
             viewModel.announcementRoom.let{
+                it.removeObservers(this)
                 it.observe(this, Observer {
                     it.unseen?.let { it1 -> updateHotCount(it1,"announcement") }
                 })

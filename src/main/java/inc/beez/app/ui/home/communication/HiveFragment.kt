@@ -268,8 +268,8 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
         confirmUnmatchDialogBinding.yesButton.setOnClickListener {
             }
 
-        // Closes the dialog once the view model reports success. The observer lives until the
-        // fragment's view is destroyed.
+        // Closes the dialog once the view model reports success. The observer is removed when
+        // the dialog is dismissed.
         viewModel.unmatchSuccess.observe(viewLifecycleOwner,
         {
             if (it) {
@@ -277,6 +277,10 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
             }
         })
 
+        val owner = viewLifecycleOwner
+        infoDialog?.setOnDismissListener {
+            viewModel.unmatchSuccess.removeObservers(owner)
+        }
         infoDialog?.show()
     }
 
@@ -337,6 +341,14 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
                 }
             })
 
+        val owner = viewLifecycleOwner
+        infoDialog?.setOnDismissListener {
+            viewModel.reportTitleError.removeObservers(owner)
+            viewModel.reportDescriptionError.removeObservers(owner)
+            viewModel.reportSuccess.removeObservers(owner)
+            viewModel.reportTitle.removeObservers(owner)
+            viewModel.reportDescription.removeObservers(owner)
+        }
         infoDialog?.show()
     }
 

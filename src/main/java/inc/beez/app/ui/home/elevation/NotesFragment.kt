@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import inc.beez.app.adapters.ShareNoteAdapter
 import inc.beez.app.databinding.CreateNoteLayoutBinding
 import inc.beez.app.databinding.FragmentNotesBinding
 import inc.beez.app.databinding.ShareNoteLayoutBinding
+import inc.beez.app.network.CourseSubmissionUserResponse
 import inc.beez.app.util.createProgressDialog
 import inc.beez.app.util.dismissOnDestroy
 import inc.beez.app.viewmodels.NotesViewModel
@@ -255,6 +257,13 @@ class NotesFragment : Fragment() {
                 dialogBinding.descriptionCount.text = "${5000 - it.length}"
             }
         }
+        val owner = viewLifecycleOwner
+        createNotesDialog.setOnDismissListener {
+            viewModel._titleError.removeObservers(owner)
+            viewModel._descriptionError.removeObservers(owner)
+            viewModel.title.removeObservers(owner)
+            viewModel.description.removeObservers(owner)
+        }
         createNotesDialog.show()
     }
 
@@ -289,9 +298,17 @@ class NotesFragment : Fragment() {
         dialogBinding.shareButton.setOnClickListener {
             viewModel.saveNote()
         }
-        viewModel.filteredShareWithUsers.observe(viewLifecycleOwner) {
+        // onCreateView also observes filteredShareWithUsers with viewLifecycleOwner, so only this
+        // dialog's observer is removed on dismiss.
+        val filteredUsersObserver = Observer<MutableList<CourseSubmissionUserResponse>> {
             shareNotesAdapter.mFilteredList = it
             shareNotesAdapter.users = it
+        }
+        viewModel.filteredShareWithUsers.observe(viewLifecycleOwner, filteredUsersObserver)
+        val owner = viewLifecycleOwner
+        shareNoteDialog.setOnDismissListener {
+            viewModel.shareWithUsers.removeObservers(owner)
+            viewModel.filteredShareWithUsers.removeObserver(filteredUsersObserver)
         }
         shareNoteDialog.show()
     }

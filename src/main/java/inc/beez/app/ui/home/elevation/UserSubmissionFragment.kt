@@ -242,6 +242,10 @@ class UserSubmissionFragment : Fragment() {
             layoutBinding.textInput.error = it
         })
 
+        val owner = getViewLifecycleOwner()
+        submitTextDialog.setOnDismissListener {
+            viewModel._textError.removeObservers(owner)
+        }
 
         submitTextDialog.show()
     }
@@ -309,11 +313,16 @@ class UserSubmissionFragment : Fragment() {
         viewModel.selectedFiles.value?.clear()
 
         // The adapter mirrors the file list of the step that was open when the dialog was built.
-        viewModel.fileSubmissions[viewModel.step].observe(getViewLifecycleOwner(), Observer {
+        val stepFiles = viewModel.fileSubmissions[viewModel.step]
+        stepFiles.observe(getViewLifecycleOwner(), Observer {
             // Update list
             submissionFilesAdapter.files = it
         })
 
+        val owner = getViewLifecycleOwner()
+        submitFileDialog.setOnDismissListener {
+            stepFiles.removeObservers(owner)
+        }
         submitFileDialog.show()
     }
 

@@ -457,6 +457,11 @@ class UserBackCardFragment : Fragment() {
                     alertDialog.dismiss()
                 }
             })
+            val owner = viewLifecycleOwner
+            alertDialog.setOnDismissListener {
+                viewModel._emailError.removeObservers(owner)
+                viewModel.businessCardSaveSuccess.removeObservers(owner)
+            }
             alertDialog.show()
         }
     }
