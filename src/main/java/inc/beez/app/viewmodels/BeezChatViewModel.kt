@@ -49,6 +49,8 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
     var messagesTotal = -1
     var newAddedMessagesSize = 0
     var successSeenCounts = 0
+    // unseen messages already marked from earlier pages
+    private var markedUnseenCount = 0
     var loadedMoreMessages = false
     val messageType = MutableLiveData<String>()
 
@@ -249,7 +251,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
     fun getUnseenMessages() {
         selectedConversation.value?.let {
             it.unseen?.let { unseen ->
-                val count = unseen.toInt()
+                val count = unseen.toInt() - markedUnseenCount
                 if (count > 0) {
                     val tempMessages = messages.value
                     // Reversed puts the newest first. Messages sent by the current user are
@@ -268,6 +270,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
                             }
                         }
                     }
+                    markedUnseenCount += addedCount
                     // This posts even when no matching ids were found.
                     seeMessages(unseenIds)
                 }
@@ -314,6 +317,11 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
                 temp.addAll(messages.value ?: listOf())
                 temp.add(newMessage)
                 messages.value = temp
+                // A live message shifts the server's paging, so the skip and total follow it
+                if (messagesTotal != -1) {
+                    messageskip++
+                    messagesTotal++
+                }
                 // Messages from others in the open room are marked seen right away. This throws if
                 // userBeezCard is unset.
                 if (newMessage.sentBy != userBeezCard.value?.userId!!) {
@@ -336,6 +344,7 @@ class BeezChatViewModel(application: Application) : AndroidViewModel(application
         messageskip = 0
         newAddedMessagesSize = 0
         successSeenCounts = 0
+        markedUnseenCount = 0
     }
 
     fun clearMessageData(){

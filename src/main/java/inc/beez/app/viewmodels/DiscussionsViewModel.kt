@@ -46,6 +46,8 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
     var messageskip = 0
     var newAddedMessagesSize = 0
     var successSeenCounts = 0
+    // unseen messages already marked from earlier pages
+    private var markedUnseenCount = 0
     var loadedMoreMessages = false
 
     val discussionRoom = MutableLiveData<ChatRooms>()
@@ -259,7 +261,7 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun getUnseenMessages() {
-        val unseen = discussionRoom.value?.unseen?.toInt()
+        val unseen = discussionRoom.value?.unseen?.toInt()?.minus(markedUnseenCount)
         // With a null or zero unseen count, no see request is sent.
         if (unseen != null && unseen > 0) {
             var cc = 0
@@ -273,6 +275,7 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
                         break
                 }
             }
+            markedUnseenCount += cc
 
             seeMessages(unseenMessagesIds)
         }
@@ -336,6 +339,7 @@ class DiscussionsViewModel(application: Application) : AndroidViewModel(applicat
         messageskip= 0
         newAddedMessagesSize= 0
         successSeenCounts = 0
+        markedUnseenCount = 0
     }
 
     fun clearMessageData()

@@ -47,6 +47,8 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     val currentRoom = MutableLiveData<ChatRooms>()
     var currentRoomId = String()
     var successSeenCounts = 0
+    // unseen messages already marked from earlier pages
+    private var markedUnseenCount = 0
     /**
      * -1 means no page has been loaded yet. The first response replaces the list and later
      * responses append to it.
@@ -240,7 +242,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
      */
     fun getUnseenMessages() {
         val unseenCountThreshold = (if (currentRoom.value?.unseen != null)
-            currentRoom.value?.unseen?.toInt() else 0) ?: 0
+            currentRoom.value?.unseen?.toInt() else 0)?.minus(markedUnseenCount) ?: 0
 
         if (unseenCountThreshold > 0) {
             // Skips earlier pages, so only the newest page is scanned.
@@ -259,6 +261,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
                         }
                     }
                 }
+                markedUnseenCount += unseenCounter
             }
 
             seeMessages(idList)
@@ -305,6 +308,11 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
                 messages.value?.let { localList.addAll(it) }
                 localList.add(0, newMessage)
                 messages.value = localList
+                // A live message shifts the server's paging, so the skip and total follow it
+                if (messagesTotal != -1) {
+                    messageskip++
+                    messagesTotal++
+                }
 
                 // send see message for new message if new message was not from current user
                 if (!newMessage.sentBy.contentEquals(userId)) {

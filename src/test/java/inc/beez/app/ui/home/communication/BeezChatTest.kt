@@ -76,10 +76,14 @@ class BeezChatTest {
         assertTrue(screen, screen.contains("Earlier 25") && !screen.contains("\"Earlier 1\""))
         assertEquals(20, phone.activity.findViewById<RecyclerView>(R.id.rec_messages).adapter!!.itemCount)
 
+        // a message over the socket meanwhile moves the older page on by one, so none comes twice
+        Hive.send(bob, room, "Live")
+        phone.run("show")
+
         // the user's finger scrolls up past the oldest message shown, and on to the top
         val messages = phone.activity.findViewById<RecyclerView>(R.id.rec_messages)
         repeat(40) { if (!screen.contains("\"Earlier 1\"")) screen = phone.run("scroll rec_messages up") }
-        assertEquals(25, messages.adapter!!.itemCount)
+        assertEquals(26, messages.adapter!!.itemCount)
         assertTrue(screen, screen.contains("\"Earlier 1\"") && !screen.contains("Earlier 25"))
     }
 }
