@@ -21,7 +21,7 @@ class TrainingsViewModel(application: Application) : AndroidViewModel(applicatio
     private val _isLoading = MutableLiveData<Boolean>()
     private val _trainingNameError = MutableLiveData<String>()
     private val _createTrainingSuccess = MutableLiveData<Boolean>()
-    private val _geTrainingsSuccess = MutableLiveData<Boolean>()
+    private val _getTrainingsSuccess = MutableLiveData<Boolean>()
 
     fun isLoading(): LiveData<Boolean> {
         return _isLoading
@@ -33,7 +33,7 @@ class TrainingsViewModel(application: Application) : AndroidViewModel(applicatio
         return _createTrainingSuccess
     }
     fun getGetTrainingsSuccess(): LiveData<Boolean> {
-        return _geTrainingsSuccess
+        return _getTrainingsSuccess
     }
     val _account = MutableLiveData<Account>()
     val trainingList = MutableLiveData<List<Training>>()
@@ -82,7 +82,7 @@ class TrainingsViewModel(application: Application) : AndroidViewModel(applicatio
                 // The success flag is raised after the list is replaced. onDoneGetTrainings
                 // lowers it again so a later observation does not see a stale true.
                 trainingList.value = response.data as MutableList<Training>
-                _geTrainingsSuccess.value = true
+                _getTrainingsSuccess.value = true
                 _isLoading.value = false
             }
 
@@ -186,7 +186,7 @@ class TrainingsViewModel(application: Application) : AndroidViewModel(applicatio
         onboardingTraining.value = false
     }
     fun onDoneGetTrainings(){
-        _geTrainingsSuccess.value = false
+        _getTrainingsSuccess.value = false
     }
 
     override fun onCleared() {
