@@ -340,8 +340,7 @@ class AddCourseFragment : Fragment(), DatePickerDialog.OnDateSetListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 69 is the request code used by UCrop
-        if (requestCode == 69) {
+        if (requestCode == UCrop.REQUEST_CROP) {
             // A cancelled crop or missing data leaves the current photo untouched.
             if (resultCode == Activity.RESULT_OK && data != null) {
                 handleCropResult(UCrop.getOutput(data))

@@ -333,7 +333,7 @@ class BackCardDetailFragment : Fragment() {
             when (requestCode) {
                 // The request code routes the result. The crop result is read through UCrop, and
                 // code 5 carries the uri of a picked file.
-                69 -> handleCropResult(UCrop.getOutput(data))
+                UCrop.REQUEST_CROP -> handleCropResult(UCrop.getOutput(data))
                 5 ->{
                     val uri = data.data
                     val file = FileUtils.getFile(this.context, uri)

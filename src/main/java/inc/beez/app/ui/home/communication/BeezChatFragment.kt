@@ -45,6 +45,7 @@ import inc.beez.app.domain.BeezFile
 import inc.beez.app.domain.ChatRooms
 import inc.beez.app.domain.Messages
 import inc.beez.app.network.RealTime
+import inc.beez.app.util.FILE_SELECT_CODE
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
 import inc.beez.app.util.dismissOnDestroy
@@ -413,9 +414,9 @@ class BeezChatFragment : Fragment() {
                 UCrop.REQUEST_CROP -> {
                     handleCropResult(UCrop.getOutput(data))
                 }
-                // Any OK result with request code 5 is sent as a plain file, after the caption
+                // Any OK result of the file picker is sent as a plain file, after the caption
                 // dialog.
-                5 -> {
+                FILE_SELECT_CODE -> {
                     val uri: Uri? = data.data
                     showAddCaption(uri, FileUtils.getFile(context, uri), "file")
                 }

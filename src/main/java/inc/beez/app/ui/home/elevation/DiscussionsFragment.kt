@@ -29,6 +29,7 @@ import inc.beez.app.adapters.DiscussionsAdapter
 import inc.beez.app.databinding.AddCaptionLayoutBinding
 import inc.beez.app.databinding.FragmentDiscussionsBinding
 import inc.beez.app.domain.Messages
+import inc.beez.app.util.FILE_SELECT_CODE
 import inc.beez.app.util.FileUtils
 import inc.beez.app.util.createProgressDialog
 import inc.beez.app.util.dismissOnDestroy
@@ -182,9 +183,9 @@ class DiscussionsFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                // Results for request code 5 go straight to the caption dialog as a file, with no
+                // Results of the file picker go straight to the caption dialog as a file, with no
                 // crop step.
-                5 -> {
+                FILE_SELECT_CODE -> {
                     val uri = data.data
                     val file = FileUtils.getFile(context, uri)
                     showAddCaption(uri, file, "file")

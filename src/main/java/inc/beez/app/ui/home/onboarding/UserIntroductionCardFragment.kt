@@ -407,7 +407,7 @@ class UserIntroductionCardFragment : Fragment() {
         val destinationFileName = UUID.randomUUID().toString() + ".jpg"
         UCrop.of(sourceUri, Uri.fromFile(File(context!!.cacheDir, destinationFileName)))
             .withAspectRatio(4f, 3f)
-            .start(context!!, this@UserIntroductionCardFragment, 69)
+            .start(context!!, this@UserIntroductionCardFragment, UCrop.REQUEST_CROP)
     }
 
     private fun handleCropResult(result: Uri?) {
@@ -434,7 +434,7 @@ class UserIntroductionCardFragment : Fragment() {
         // Cancelled crops and results without data are ignored.
         if (resultCode == RESULT_OK && data != null) {
             when (requestCode) {
-                69 -> {
+                UCrop.REQUEST_CROP -> {
                     handleCropResult(UCrop.getOutput(data))
                 }
             }
