@@ -31,6 +31,7 @@ class OnboardingHomeAdapter(fragment: Fragment) : FragmentStateAdapter(fragment)
         if (index < mFragmentList.size) {
             mFragmentList.removeAt(index)
             mFragmentTitleList.removeAt(index)
+            notifyItemRemoved(index)
         }
     }
 
@@ -40,6 +41,7 @@ class OnboardingHomeAdapter(fragment: Fragment) : FragmentStateAdapter(fragment)
     fun addAt(index: Int, fragment: Fragment, title: String) {
         mFragmentList.add(index, fragment)
         mFragmentTitleList.add(index, title)
+        notifyItemInserted(index)
     }
 
     fun getItem(position: Int): Fragment {

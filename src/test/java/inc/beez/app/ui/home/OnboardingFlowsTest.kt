@@ -176,7 +176,8 @@ class OnboardingFlowsTest {
         assertTrue(screen, screen.contains("Welcome to Hive Works"))
         phone.step("tap Intro BeezCard")
         screen = phone.step("tap flip_card")
-        assertTrue(screen, screen.contains("Your History Timeline"))
+        // the first tab is named after the side it shows
+        assertTrue(screen, screen.contains("Your History Timeline") && screen.contains("text \"Back card\""))
         screen = phone.step("tap Business Card")
         assertTrue(screen, screen.contains("nav: userBackCardFragment") && screen.contains("create_digital_button"))
         screen = phone.step("back")
