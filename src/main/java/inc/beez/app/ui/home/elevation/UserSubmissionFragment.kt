@@ -72,6 +72,8 @@ class UserSubmissionFragment : Fragment() {
             R.layout.fragment_user_submission, container, false
         )
 
+        setHasOptionsMenu(true)
+
         // The fragment expects navigation arguments and throws if arguments is null.
         val args = UserSubmissionFragmentArgs.fromBundle(arguments!!)
         // Set the lifecycle owner to the lifecycle of the view

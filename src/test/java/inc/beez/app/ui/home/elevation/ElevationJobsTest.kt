@@ -100,9 +100,14 @@ class ElevationJobsTest {
 
     @Test
     fun fullCourseDetails() {
-        val screen = courses("max@hive.example").course("Fire drill")
+        val phone = courses("max@hive.example")
+        var screen = phone.course("Fire drill")
         assertTrue(screen, screen.contains("nav: userCourseDetails") && screen.contains("Frank Fire") && screen.contains("The meeting point"))
         assertTrue(screen, screen.contains("start_submisson_button"))
+        // the submission list closes from its menu
+        phone.run("tap start_submisson_button")
+        screen = phone.run("menu close")
+        assertTrue(screen, screen.contains("nav: userCourseDetails"))
     }
 
     @Test
