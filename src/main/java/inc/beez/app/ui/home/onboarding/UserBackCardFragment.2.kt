@@ -55,7 +55,7 @@ class UserBackCardFragment : Fragment() {
             arguments = Bundle().apply {
                 putString("mode", mode.name)
                 putParcelable("backcardItem", null)
-                putSerializable("mode", UserBackCardViewModel.BackCardMode.HOME)
+                putSerializable("mode", mode)
             }
         }
     }
