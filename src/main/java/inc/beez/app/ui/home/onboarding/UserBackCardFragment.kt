@@ -117,7 +117,7 @@ class UserBackCardFragment : Fragment() {
                         isChecked = false
                         setOnCheckedChangeListener { _, isChecked ->
                             viewModel.changeBannerStatus(
-                                if (isChecked) BannerStatus.ACTIVE_PUBLIC.toString() else BannerStatus.ACTIVE_PUBLIC.toString())
+                                if (isChecked) BannerStatus.ACTIVE_PUBLIC.toString() else BannerStatus.DISABLED_PUBLIC.toString())
                         }
                     }
                 }
