@@ -35,7 +35,6 @@ class ShowBeezCardViewModel(application: Application) : AndroidViewModel(applica
      * "Your History Timeline" exactly, case included.
      */
     fun getTimeline() {
-        _isLoading.value = true
         val callback = object : ListReturnValues<BackCardItem>() {
             override fun onSuccess(response: ListResponse<BackCardItem>) {
                 timeLines.value = response.data as MutableList<BackCardItem>
@@ -57,6 +56,7 @@ class ShowBeezCardViewModel(application: Application) : AndroidViewModel(applica
                 @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
                 if ((it.title as java.lang.String).contentEquals("Your History Timeline")) {
                     header["backCardCustomizationId"] = it._id
+                    _isLoading.value = true
                     request.getRequestListMultipleHeader(header, callback, Requests.RequestName.GET_OTHERS_BACKCARD_ITEMS)
                 }
             }

@@ -50,8 +50,8 @@ class UserCourseDetailsViewModel(application: Application): AndroidViewModel(app
     var userId : String = ""
 
     fun getUserSubmissions() {
-        // Cleared again by the success and failure callbacks.
-        _isLoading.value = true
+        // Cleared again by the success and failure callbacks; not raised while no course id is set.
+        _isLoading.value = course.value?._id != null
         val callback = object : ListReturnValues<UserCourseSubmissions>() {
             override fun onSuccess(response: ListResponse<UserCourseSubmissions>) {
                 userSubmissions.value = response.data as MutableList<UserCourseSubmissions>
