@@ -63,9 +63,8 @@ class UserCoursesViewModel(application: Application) : AndroidViewModel(applicat
                             coursesList.add(course)
                         }
                     }
-                    // When total is 0, courses keeps its previous value.
                     courses.value = coursesList
-                }
+                } else courses.value = mutableListOf()
                 _isLoading.value = false
             }
 
