@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.SearchView
 import android.widget.TextView
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -407,13 +406,20 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
         ) {
             viewModel.mLocationPermissionGranted = true
         } else {
-            // The request is made through the activity, so its result goes to the activity and
-            // not to this fragment.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            // The request is made through the fragment, so its result comes to onRequestPermissionsResult.
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+        if (requestCode == PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION &&
+            grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            viewModel.mLocationPermissionGranted = true
+            updateLocationUI()
+            viewModel.getDeviceLocation()
         }
     }
 
@@ -437,6 +443,8 @@ class HiveFragment : Fragment(), OnMapReadyCallback {
     }
 
     internal fun onMapSearch(searchText: String) {
+        // Until onMapReady the map is not there to move.
+        if (!::mMap.isInitialized) return
 
         // An empty query moves the camera back to the user's own location at zoom 0, the widest
         // view.
